@@ -1,0 +1,6 @@
+package cn.evmerix.data.rx.websocket
+
+/**
+ * Login request that carries only the inherited header.
+ */
+class WsLoginRequest : WebSocketBaseRequest()

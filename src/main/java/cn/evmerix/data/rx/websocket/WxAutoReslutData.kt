@@ -1,0 +1,9 @@
+package cn.evmerix.data.rx.websocket
+
+/**
+ * Automation outcome; every field may be null, including the automationId list.
+ */
+data class WxAutoReslutData(val message: String?,
+                            val id: String?,
+                            val automationId: List<String>?,
+                            val result: Int?)

@@ -1,0 +1,17 @@
+package cn.evmerix.eide.ez.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 日期时间工具类
+ */
+object DataTimeUtil {
+    fun getSimpleTimeInfoForTmpFile(): String? {
+        // Pattern has no separators that are invalid in file names; a new formatter is built per
+        // call since SimpleDateFormat is not thread-safe.
+        val timeFormat = SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.getDefault())
+        return timeFormat.format(Date(System.currentTimeMillis()))
+    }
+}

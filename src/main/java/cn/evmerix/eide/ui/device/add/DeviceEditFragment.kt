@@ -1,0 +1,127 @@
+package cn.evmerix.eide.ui.device.add
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import cn.evmerix.data.rx.device.DeviceGatewayModule
+import cn.evmerix.data.rx.zone.Zone
+import cn.evmerix.eide.DataCenter
+import cn.evmerix.eide.R
+import cn.evmerix.eide.ui.zone.list.ZoneSelectActivity
+
+import org.greenrobot.eventbus.EventBus
+
+// the fragment initialization parameters
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+private const val ARG_PARAM3 = "index"
+private const val ARG_PARAM4 = "indexNum"
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [DeviceEditFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class DeviceEditFragment : Fragment() {
+    private var param1: String? = null
+    private var param2: String? = null
+    private var index: Int = 0
+    private var indexNum: Int = 0
+
+    var zone: Zone? = null
+    var module: DeviceGatewayModule? = null
+    var entities = ArrayList<DeviceEditAdapter.DeviceVo>()
+    val adapter = DeviceEditAdapter()
+
+    val REQUEST_CODE_ZONE = 221
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Both parcelables are required; a missing argument fails the cast and throws.
+            zone = it.getParcelable<Zone>(ARG_PARAM1) as Zone
+            module = it.getParcelable<DeviceGatewayModule>(ARG_PARAM2) as DeviceGatewayModule
+            // The index is zero-based; indexNum is the total number of pages, so the last page
+            // satisfies index == indexNum - 1.
+            index = it.getInt(ARG_PARAM3)
+            indexNum = it.getInt(ARG_PARAM4)
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_blank, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A single page is also the last page, so it shows the finish label as well.
+        if (indexNum == 1) {
+            requireView().findViewById<Button>(R.id.btnNext).text = "完成"
+        }
+        if (index == indexNum - 1) {
+            requireView().findViewById<Button>(R.id.btnNext).text = "完成"
+        }
+        adapter.setCustomListener(object : DeviceEditAdapter.Listener {
+            override fun onSelectZone(zone: Zone, position: Int) {
+                // The picker always opens on the main zone, whichever row was tapped; the tapped
+                // zone and position are not passed on.
+                startActivityForResult(ZoneSelectActivity.getOpenIntent(activity!!, DataCenter.mainZone.id!!),
+                        REQUEST_CODE_ZONE)
+            }
+        })
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(requireActivity())
+        // Turns off recycling for view type 0, the only type this adapter uses, so each row keeps
+        // its own input field and watcher instead of reusing another row's.
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).recycledViewPool.setMaxRecycledViews(0, 0);
+        // Needs the zone and module from the arguments; it throws if onCreate got no arguments.
+        adapter.setData(module!!, zone!!)
+
+
+        requireView().findViewById<Button>(R.id.btnNext).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // Posts the page index with the adapter itself, so receivers read the edited
+                // devices directly from it.
+                EventBus.getDefault()
+                        .post(DataOutput(index, adapter))
+            }
+        })
+    }
+
+    fun getData(): ArrayList<DeviceEditAdapter.DeviceVo> {
+        return adapter.getData()
+    }
+
+    companion object {
+        /**
+         * Use this factory method to create a new instance of
+         * this fragment using the provided parameters.
+         *
+         * @param param1 Parameter 1.
+         * @param param2 Parameter 2.
+         * @return A new instance of fragment DeviceEditFragment.
+         */
+        @JvmStatic
+        fun newInstance(param1: Zone, param2: DeviceGatewayModule, index: Int, indexNum: Int) =
+                DeviceEditFragment().apply {
+                    arguments = Bundle().apply {
+                        putParcelable(ARG_PARAM1, param1)
+                        putParcelable(ARG_PARAM2, param2)
+                        putInt(ARG_PARAM3, index)
+                        putInt(ARG_PARAM4, indexNum)
+                    }
+                }
+    }
+}
