@@ -18,7 +18,7 @@ class CommonRepository {
          * feedback call. Without images, only the text fields are sent.
          */
         fun feedback(content: String, contact: String, images: List<File>): Single<ApiResponseBean<Feedback>> {
-            val param = HashMap<String, String>()
+            val param = HashMap<String, Any>()
             param["content"] = content
             if (!TextUtils.isEmpty(contact)) {
                 param["contact_way"] = contact
