@@ -1,6 +1,7 @@
 package cn.evmerix.eide.extension
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
@@ -35,6 +37,13 @@ fun Activity.toast(content: String?) {
 
 fun FragmentActivity.toast(content: String?) {
     ToastHelper.ShowToast(content, this)
+}
+
+/**
+ * Toast from anywhere: ctx is a Context, or a Fragment whose activity is used.
+ */
+fun toast(ctx: Any?, content: String?) {
+    ToastHelper.ShowToast(content, if (ctx is Fragment) ctx.activity else ctx as? Context)
 }
 
 /**
@@ -78,6 +87,10 @@ fun Activity.handleError(it: Throwable) {
     } else {
         toast(it.message)
     }
+}
+
+fun handleError(context: Context, it: Throwable) {
+    if (context is Activity) context.handleError(it) else toast(context, it.message)
 }
 
 

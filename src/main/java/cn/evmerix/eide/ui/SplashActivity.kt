@@ -183,7 +183,7 @@ class SplashActivity : BaseActivity() {
                         // postValue delivers asynchronously, so observers in MainActivity receive
                         // the values after it starts.
                         DataCenter.currentZone.postValue(zoneDto.zone)
-                        DataCenter.currentUser.postValue(AccountRepository.user)
+                        DataCenter.currentUser.postValue(AccountRepository.getUser())
                         startActivity(Intent(this, MainActivity::class.java))
                         // Socket login happens only after the user and zone have loaded.
                         WebSocketHelper.login()

@@ -41,7 +41,7 @@ class ChangePasswordActivity : BaseHeadActivity() {
     private fun initView() {
         // The prefill stays editable; every action reads the field again, trimmed, instead of
         // using AccountRepository.user.
-        edtUserName.inputView.setText(AccountRepository.user.username)
+        edtUserName.inputView.setText(AccountRepository.getUser().username)
         btnFindPassWord.setOnClickListener { attemptSubmit() }
         btnSendCode.setOnClickListener { attemptSendCode() }
     }

@@ -1,0 +1,75 @@
+package cn.evmerix.eide;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import cn.evmerix.base.MyApplication;
+import cn.evmerix.data.DataInterface;
+import cn.evmerix.eide.receiver.NetworkConnectChangedReceiver;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * The app's Application: sets up storage, the cloud addresses from the manifest and the network
+ * receiver, and keeps the activity in front in topActivity for dialogs shown from events.
+ */
+public class EideApplication extends MyApplication {
+
+    public static EideApplication instance;
+
+    public static Activity topActivity;
+
+    public static EideApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(new TopActivityTracker());
+        MMKV.initialize(this);
+        try {
+            DataInterface.init(this);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        NetworkConnectChangedReceiver.initBroadcastReceiver(this);
+    }
+
+    private static class TopActivityTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            topActivity = activity;
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            topActivity = activity;
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (topActivity == activity) {
+                topActivity = null;
+            }
+        }
+    }
+}
