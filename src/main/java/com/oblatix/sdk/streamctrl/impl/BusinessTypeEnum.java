@@ -1,0 +1,6 @@
+package com.oblatix.sdk.streamctrl.impl;
+
+public enum BusinessTypeEnum {
+    PREVIEW,
+    PLAYBACK
+}
