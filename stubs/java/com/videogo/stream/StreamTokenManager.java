@@ -29,6 +29,11 @@ public class StreamTokenManager {
         }
     }
 
+    /** Empties the pool; the next getToken refreshes it. */
+    public synchronized void clearTokens() {
+        tokens.clear();
+    }
+
     /** Takes one token from the pool. */
     public synchronized String getToken() throws BaseException {
         if (tokens.isEmpty()) {

@@ -3,12 +3,15 @@ package cn.evmerix.eide;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 
 import cn.evmerix.base.MyApplication;
 import cn.evmerix.data.DataInterface;
+import cn.evmerix.data.rx.thirdparty.ThirdPartyRepository;
 import cn.evmerix.eide.receiver.NetworkConnectChangedReceiver;
 
 import com.tencent.mmkv.MMKV;
+import com.videogo.openapi.EZOpenSDK;
 
 /**
  * The app's Application: sets up storage, the cloud addresses from the manifest and the network
@@ -20,8 +23,23 @@ public class EideApplication extends MyApplication {
 
     public static Activity topActivity;
 
+    private static volatile boolean ezSignedIn;
+
     public static EideApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * The camera SDK. Its calls that reach the camera cloud run off the main thread; the first of
+     * them waits here for the access token the app's cloud gives the signed-in account.
+     */
+    public static EZOpenSDK getEZOpenSDK() {
+        EZOpenSDK sdk = EZOpenSDK.getInstance();
+        if (!ezSignedIn && Looper.myLooper() != Looper.getMainLooper()) {
+            sdk.setAccessToken(ThirdPartyRepository.Companion.getEZAccessToken().blockingGet().getAccessToken());
+            ezSignedIn = true;
+        }
+        return sdk;
     }
 
     @Override

@@ -145,7 +145,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
             }
 
             override fun onClickSetting(bean: CameraListAdapter.CameraItemVo, position: Int) {
-                val ezDeviceInfo1 = bean.getEZDeviceInfo()
+                val ezDeviceInfo1 = bean.eZDeviceInfo
                 val intent3 = Intent(this@CameraListActivity, EZDeviceSettingActivity::class.java)
                 val bundle = Bundle()
                 bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo1)
@@ -183,7 +183,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
 
 
     private fun navigateToPlayActivity(bean: CameraListAdapter.CameraItemVo) {
-        val ezDeviceInfo = bean.getEZDeviceInfo()
+        val ezDeviceInfo = bean.eZDeviceInfo
         val deviceType = ezDeviceInfo?.getDeviceType() ?: ""
         // Hub device types are never played from this list; tapping play does nothing for them.
         if (isHubDevice(deviceType)) {
@@ -211,7 +211,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
                         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo)
                         intent.putExtra("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo)
 
-                        val deviceName = bean.getDevice()?.name?:""
+                        val deviceName = bean.device.name?:""
 
                         intent.putExtra("name",deviceName)
 
@@ -273,7 +273,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
                 }
 
                 if(findHikingCamera != null){
-                    vo.setEZDeviceInfo(findHikingCamera)
+                    vo.eZDeviceInfo = findHikingCamera
                 }
 
                 list.add(vo)
@@ -283,7 +283,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
             // so a reload rebuilds it, while other reloads keep the existing items and just redraw
             // them.
             if(adapter.itemCount == 0 ) {
-                adapter.setEntities(list)
+                adapter.entities = list
             }
             adapter.notifyDataSetChanged()
         }
@@ -303,7 +303,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
                     this.devices.addAll(devices)
                     // Clearing the entities lets loadFromNetwork replace them, since it only sets
                     // entities on an empty adapter.
-                    adapter.getEntities().clear()
+                    adapter.entities.clear()
                     loadFromNetwork()
                 }, {
                      it.printStackTrace()
@@ -321,9 +321,9 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
 
                 // The level is stored only when both values were returned, then matched by device
                 // serial and camera number.
-                if (videoLevel != -1 && cameraNo != -1 && !adapter.getEntities().isEmpty()) {
-                    for (item in adapter.getEntities()) {
-                        val info = item.getEZDeviceInfo()
+                if (videoLevel != -1 && cameraNo != -1 && !adapter.entities.isEmpty()) {
+                    for (item in adapter.entities) {
+                        val info = item.eZDeviceInfo
                         if (info != null && info.getDeviceSerial() == deviceId && info.getCameraInfoList() != null) {
                             for (cameraInfo in info.getCameraInfoList()) {
                                 if (cameraInfo.getCameraNo() == cameraNo) {
