@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    static final String DEFAULT_LATITUDE = "31.2304";
-    static final String DEFAULT_LONGITUDE = "121.4737";
+    static final String DEFAULT_LATITUDE = "31.22";
+    static final String DEFAULT_LONGITUDE = "121.54";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;

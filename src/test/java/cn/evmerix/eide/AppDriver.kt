@@ -1,0 +1,74 @@
+package cn.evmerix.eide
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Runs the app under Robolectric as its host would: the launcher activity from the manifest, then
+ * each screen the app opens, as a user who granted what the app asks for.
+ */
+class AppDriver {
+    private val app = RuntimeEnvironment.getApplication()
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+    }
+
+    /** Starts the manifest's launcher activity. */
+    fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Waits until the app starts its next screen, then opens it. */
+    fun follow(): Activity = open(waitFor("the next screen") { shadowOf(app).nextStartedActivity })
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent)
+        opened += controller
+        return controller.setup().get()
+    }
+
+    /** Ends every screen opened here, so none of them hears the next test's events. */
+    fun close() {
+        opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    /** The texts a user sees on the screen: texts, and the hints of empty fields. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
+            if (view is TextView) {
+                val text = if (view is EditText && view.text.isEmpty()) view.hint else view.text
+                if (!text.isNullOrBlank()) out += text.toString()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    companion object {
+        /** Runs the main looper until probe gives a value (Rx results arrive on it from io threads). */
+        fun <T> waitFor(what: String, seconds: Int = 20, probe: () -> T?): T {
+            val deadline = System.currentTimeMillis() + seconds * 1000L
+            while (true) {
+                ShadowLooper.idleMainLooper()
+                probe()?.let { return it }
+                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+                Thread.sleep(5)
+            }
+        }
+    }
+}

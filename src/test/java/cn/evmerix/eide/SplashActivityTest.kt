@@ -1,0 +1,72 @@
+package cn.evmerix.eide
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import cn.evmerix.data.rx.account.AccountRepository
+import cn.evmerix.eide.ui.account.login.LoginActivity
+import cn.evmerix.stub.cloud.CloudStandIn
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The launcher: the version check, then the sign-in screen for a user with no token. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    companion object {
+        private lateinit var cloud: CloudStandIn
+
+        @BeforeClass @JvmStatic
+        fun startCloud() { cloud = CloudStandIn.start(Integer.getInteger("cloud.port")) }
+
+        @AfterClass @JvmStatic
+        fun stopCloud() = cloud.close()
+    }
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        AccountRepository.clearUseData()
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.close()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun aColdStartWithoutATokenEndsOnTheSignInScreen() {
+        driver.launch()
+        assertTrue(driver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun theVersionCheckOffersTheUpdateWhenTheServersVersionIsNewer() {
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        val app = RuntimeEnvironment.getApplication()
+        // The app asks with its version code (111), which the stand-in answers as its version;
+        // the installed build is then an older one, so the server's version is the newer.
+        driver.launch()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 110
+        io.triggerActions()
+        val dialog = AppDriver.waitFor("the update dialog") { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals("升级", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        // not a forced update: it can be declined, and the start goes on
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(driver.follow() is LoginActivity)
+    }
+}
