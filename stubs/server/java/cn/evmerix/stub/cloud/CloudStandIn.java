@@ -182,6 +182,15 @@ public final class CloudStandIn {
         return out;
     }
 
+    /** The feedback received, in order: {id, userId, content, contact_way, image_url: [...]}. */
+    public JsonArray feedbacks() {
+        JsonArray out = new JsonArray();
+        synchronized (state) {
+            for (JsonObject f : state.feedbacks) out.add(f.deepCopy());
+        }
+        return out;
+    }
+
     /** The account's automations as stored (the app's AutoDetail JSON, with its id). */
     public JsonArray automations(String account) {
         JsonArray out = new JsonArray();
