@@ -11,7 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app under Robolectric as its host would: the launcher activity from the manifest, then
@@ -66,7 +68,9 @@ class AppDriver {
             while (true) {
                 ShadowLooper.idleMainLooper()
                 probe()?.let { return it }
-                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < deadline) {
+                    "timed out waiting for $what (dialog: ${ShadowDialog.getLatestDialog()}, toast: ${ShadowToast.getTextOfLatestToast()})"
+                }
                 Thread.sleep(5)
             }
         }
