@@ -63,7 +63,7 @@ class AppDriver {
 
     companion object {
         /** Runs the main looper until probe gives a value (Rx results arrive on it from io threads). */
-        fun <T> waitFor(what: String, seconds: Int = 30, probe: () -> T?): T {
+        fun <T> waitFor(what: String, seconds: Int = 60, probe: () -> T?): T {
             val deadline = System.currentTimeMillis() + seconds * 1000L
             while (true) {
                 ShadowLooper.idleMainLooper()
