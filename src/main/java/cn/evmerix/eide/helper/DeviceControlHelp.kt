@@ -10,7 +10,7 @@ class DeviceControlHelp{
 
     companion object{
 
-        fun switch_(moduleId:String,deviceId:String, functionId: String, value:Boolean) {
+        fun switch(moduleId:String,deviceId:String, functionId: String, value:Boolean) {
             // Each call sends one message holding a single function for one device; the type
             // string tells the device how to read the value.
             val ws = DeviceFunctionWs(deviceId, ArrayList<Function>(),moduleId)

@@ -112,7 +112,7 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : CurtainControlAdapter.Listener {
+        adapter.listener = object : CurtainControlAdapter.Listener {
             override fun onLongClick(bean: LightControlAdapter.LightItemVo, position: Int) {
                 // Devices in a shared zone cannot be edited or deleted.
                 if (ZoneHelper.isShareZoneDevice(zone)) {
@@ -129,11 +129,11 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             override fun onClick(bean: LightControlAdapter.LightItemVo, position: Int) {
 
             }
-        })
+        }
     }
 
     fun attemptDelete(device: Device, position: Int) {
-        val disposable = DeviceRepository.deleteDevice(device = DeleteDeviceRequest(deviceid = device.id, moduleid = device.modulesId))
+        val disposable = DeviceRepository.deleteDevice(request = DeleteDeviceRequest(deviceId = device.id, moduleId = device.modulesId))
                 .subscribe(Consumer {
                     dismissProgressDialog()
                     // RESULT_OK tells the caller that the device list changed.
@@ -162,14 +162,14 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     private fun loadFromNetwork() {
         baseLoadingView.showLoading()
-        val controls = mutableListOf<LightControlAdapter.LightItemVo>()
-        val deviceFunctions: MutableList<Single<DeviceFunctionDto?>> = mutableListOf()
+        val controls = arrayListOf<LightControlAdapter.LightItemVo>()
+        val deviceFunctions: MutableList<Single<DeviceFunctionDto>> = mutableListOf()
         devices.forEach { device ->
             val control = LightControlAdapter.LightItemVo()
             control.zone = zone
             control.device = device
             controls.add(control)
-            deviceFunctions.add(DeviceRepository.getDeviceFunction(deviceId = device.id.toString(), modulesId = device.modulesId))
+            deviceFunctions.add(DeviceRepository.getDeviceFunction(deviceid = device.id.toString(), moduleid = device.modulesId))
         }
         // Entities are replaced only when the adapter is empty. On a timeout reload, the existing
         // items stay in place, while controls is filled but never attached, so fetched functions

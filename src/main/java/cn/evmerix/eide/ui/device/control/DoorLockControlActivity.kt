@@ -112,7 +112,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : DoorLockControlAdapter.Listener {
+        adapter.listener = object : DoorLockControlAdapter.Listener {
             override fun onClick(bean: DoorLockControlAdapter.DoorLockItemVo, position: Int) {}
             override fun onLongClick(bean: DoorLockControlAdapter.DoorLockItemVo, position: Int) {
                 // Devices in a shared zone cannot be edited or deleted from here.
@@ -124,7 +124,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
                     }
                 })
             }
-        })
+        }
     }
 
     fun attemptDelete(device: Device, position: Int) {
@@ -166,7 +166,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // are kept, so values fetched below go to temList items that are not displayed unless the
         // list was cleared first, as onActivityResult does.
         if (adapter.itemCount == 0) {
-            adapter.setEntities(temList)
+            adapter.entities = temList
         }
         adapter.notifyDataSetChanged()
         // Requests run concurrently and results arrive in any order, so each is matched back to

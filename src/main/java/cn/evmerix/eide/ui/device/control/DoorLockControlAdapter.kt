@@ -118,7 +118,7 @@ class DoorLockControlAdapter :
                     // state being requested.
                     val isChecked =
                         containerView.findViewById<ToggleButton>(R.id.toggleButton).isChecked
-                    DeviceControlHelp.switch_(
+                    DeviceControlHelp.switch(
                         it.getTag(R.id.tag_1).toString(),
                         it.getTag(R.id.tag_2).toString(),
                         it.getTag(R.id.tag_3).toString(),

@@ -140,7 +140,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         recyclerView.itemAnimator?.changeDuration = 0
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : LightControlAdapter.Listener {
+        adapter.listener = object : LightControlAdapter.Listener {
 
             override fun onClick(bean: LightControlAdapter.LightItemVo, position: Int) {
 
@@ -161,7 +161,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
                     }
                 })
             }
-        })
+        }
     }
 
     fun attemptDelete(device: Device, position: Int) {
@@ -173,7 +173,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
                     // The position is the one captured at long-press, so it is only valid if the
                     // list has not been reordered or shortened since then.
-                    adapter.getEntities().removeAt(position)
+                    adapter.entities.removeAt(position)
                     adapter.notifyDataSetChanged()
                 }, {
                     dismissProgressDialog()
@@ -251,7 +251,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
                         // The entities are cleared so that loadFromNetwork sees an empty adapter
                         // and installs the rows for the reloaded device list.
-                        adapter.getEntities().clear()
+                        adapter.entities.clear()
 
                         loadFromNetwork()
                     }, {

@@ -128,7 +128,7 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
 
-        adapter.setListener(object : SceneControlAdapter.OnSceneListener {
+        adapter.listener = object : SceneControlAdapter.OnSceneListener {
             override fun onClick(bean: SceneControlAdapter.SceneItemVo, position: Int) {
 
             }
@@ -144,7 +144,7 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
                     }
                 })
             }
-        })
+        }
     }
 
     private fun attemptDelete(device: Device, position: Int) {

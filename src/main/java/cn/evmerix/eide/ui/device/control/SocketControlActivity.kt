@@ -122,7 +122,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         recyclerView.itemAnimator?.changeDuration = 0
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : SceneControlAdapter.OnSceneListener {
+        adapter.listener = object : SceneControlAdapter.OnSceneListener {
             override fun onLongClick(bean: SceneControlAdapter.SceneItemVo, position: Int) {
 
                 // Devices in a shared zone cannot be edited or deleted, so the long press is
@@ -140,7 +140,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             override fun onClick(bean: SceneControlAdapter.SceneItemVo, position: Int) {
             }
 
-        })
+        }
     }
 
     fun attemptDelete(device: Device, position: Int) {
@@ -186,7 +186,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     private fun loadFromNetwork() {
         val listData = ArrayList<SceneControlAdapter.SceneItemVo>()
-        val serilist = ArrayList<Single<DeviceFunctionDto?>>()
+        val serilist = ArrayList<Single<DeviceFunctionDto>>()
         devices.forEach {
             val s = SceneControlAdapter.SceneItemVo()
             s.zone = zone
@@ -199,7 +199,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // listData gets the new DTOs. A reload after adding devices clears the entities first, so
         // listData becomes the adapter list.
         if (adapter.itemCount == 0) {
-            adapter.setEntities(listData)
+            adapter.entities = listData
         }
         adapter.notifyDataSetChanged()
 

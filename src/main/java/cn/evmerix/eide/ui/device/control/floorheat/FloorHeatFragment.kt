@@ -175,7 +175,7 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
                         // The listener is replaced on every DTO update; chkClose.isChecked here is
                         // the state after the click.
                         chkClose.setOnClickListener {
-                            DeviceControlHelp.switch_(
+                            DeviceControlHelp.switch(
                                 dto.moduleid,
                                 "${dto.deviceid}",
                                 "${function.id}",

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.githang:status-bar-compat (StatusBarCompat), which no registry here serves.
+ * Only the member the app calls: it sets the status bar colour on the activity's window and asks
+ * for dark status-bar icons when the colour is light.
+ */
+package com.githang.statusbar;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class StatusBarCompat {
+
+    public static void setStatusBarColor(Activity activity, int color, boolean lightStatusBar) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(lightStatusBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+}
