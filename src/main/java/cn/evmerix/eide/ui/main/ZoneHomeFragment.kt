@@ -20,6 +20,7 @@ import cn.evmerix.eide.ui.dialog.ZoneMenuAdapter
 import cn.evmerix.eide.ui.dialog.ZoneMenuDialog
 import cn.evmerix.eide.ui.dialog.ZoneMenuVo
 import cn.evmerix.eide.ui.dialog.ZoneType
+import cn.evmerix.eide.ui.zone.list.ZoneListActivity
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_zone_home.*
 
@@ -131,6 +132,7 @@ class ZoneHomeFragment : BaseFragment() {
                         changeZone(bean.id)
                     }
                     ZoneType.backLastZone -> changeZone(DataCenter.zoneStack.removeLast().id)
+                    ZoneType.myZone -> startActivity(ZoneListActivity.getOpenIntent(requireContext(), bean.id))
                     // The zone list, device, automation and sharing screens join here.
                     else -> {
                     }
