@@ -32,7 +32,8 @@ class AppDriver {
     /** Waits until the app starts its next screen, then opens it. */
     fun follow(): Activity = open(waitFor("the next screen") { shadowOf(app).nextStartedActivity })
 
-    private fun open(intent: Intent): Activity {
+    /** Opens the screen the intent names, as the app would start it. */
+    fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent)
         opened += controller

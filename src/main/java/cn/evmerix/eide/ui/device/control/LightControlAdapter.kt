@@ -108,14 +108,14 @@ class LightControlAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Li
                                     val progress = seekBar.progress
                                     // On release the thumb is clamped into min..max, defaulting to
                                     // 0..100. With min 10 and a drop at 4, the thumb and label
-                                    // show 10.
+                                    // show 10, and 10 is sent.
                                     if (progress < data.data?.min?.toInt() ?: 0)
                                         containerView.findViewById<SeekBar>(R.id.seekbar).progress = data.data?.min?.toInt() ?: 0
                                     if (progress > data.data?.max?.toInt() ?: 100)
                                         containerView.findViewById<SeekBar>(R.id.seekbar).progress = data.data?.max?.toInt() ?: 100
                                     containerView.findViewById<TextView>(R.id.tvLight).text =
                                             "${containerView.context.getString(R.string.brightness)}：${containerView.findViewById<SeekBar>(R.id.seekbar).progress}%"
-                                    DeviceControlHelp.brightness(deviceFunctionDto.moduleid.toString(), deviceFunctionDto.deviceid.toString(), data.id.toString(), progress)
+                                    DeviceControlHelp.brightness(deviceFunctionDto.moduleid.toString(), deviceFunctionDto.deviceid.toString(), data.id.toString(), seekBar.progress)
                                     (seekBar.context as DeviceControlWaitInterface).addControlCountDown(deviceFunctionDto.deviceid, deviceFunctionDto.moduleid)
                                     // Returning true on release consumes the up event, so the
                                     // SeekBar's own release handling does not run. Other events
