@@ -29,11 +29,14 @@ public class WebSocketHelper {
     private static HashMap<Long, Boolean> followMap = new HashMap<>();
 
     public static void disconnet() {
-        if (webSocket != null) {
+        // Held in a local: the listener clears the field from OkHttp's thread as soon as the
+        // server answers the close frame.
+        WebSocket socket = webSocket;
+        if (socket != null) {
             // Sends a normal-closure frame (1000) before cancel() drops the connection, then
             // clears the field so a later call reconnects.
-            webSocket.close(1000, "close");
-            webSocket.cancel();
+            socket.close(1000, "close");
+            socket.cancel();
             webSocket = null;
         }
     }

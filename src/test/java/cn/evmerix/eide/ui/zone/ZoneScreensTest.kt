@@ -7,10 +7,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import cn.evmerix.data.rx.account.UserRepository
+import androidx.test.platform.app.InstrumentationRegistry
+import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.zone.AddZoneRequest
 import cn.evmerix.data.rx.zone.ZoneRepository
+import cn.evmerix.eide.AppDriver
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
 import cn.evmerix.eide.ui.main.MainActivity
@@ -28,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,36 +40,31 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ZoneScreensTest {
     private lateinit var cloud: CloudStandIn
+    private lateinit var driver: AppDriver
+    private lateinit var main: MainActivity
 
+    /** Signs in with the try-it button on a fresh copy of the seed and waits for the home page. */
     @Before
     fun signIn() {
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
-        UserRepository.loginByPassword("DemoUser", "DEMO_PASSWORD_PLACEHOLDER").await()
-        // what the splash screen does before it opens the home page
-        val home = ZoneRepository.loadUserZone().await().zone
-        DataCenter.setMainZone(home)
-        DataCenter.currentZone.value = home
+        AccountRepository.clearUseData()
+        driver = AppDriver()
+        driver.launch()
+        click(driver.follow().findViewById(R.id.btnExperience))
+        driver.follow()
+        main = driver.follow() as MainActivity
+        waitUntil { home().view?.findViewById<TextView>(R.id.tvZoneName)?.text == "My Home" }
     }
 
     @After
-    fun stop() = cloud.close()
-
-    private fun <T> Single<T>.await(): T {
-        var value: T? = null
-        val d = subscribe({ value = it }, { throw it })
-        waitUntil { value != null }
-        d.dispose()
-        return value!!
+    fun tearDown() {
+        driver.close()
+        cloud.close()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
+    private fun <T> Single<T>.await(): T = test().let { answer -> AppDriver.waitFor("the answer") { answer.values().firstOrNull() } }
+
+    private fun waitUntil(condition: () -> Boolean) = AppDriver.waitFor("the screen") { if (condition()) true else null }
 
     private fun names(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView).let { list ->
         (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btnItem).text.toString() }
@@ -86,49 +83,36 @@ class ZoneScreensTest {
 
     private fun zone(name: String) = cloud.zones("DemoUser").map { it.asJsonObject }.firstOrNull { it.get("name").asString == name }
 
-    /** Starts what the activity started last, as the system would. */
-    private inline fun <reified A : Activity> next(from: Activity): A {
-        val started = shadowOf(from).peekNextStartedActivity()
-        assertEquals(A::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(A::class.java, started).setup().get()
-    }
-
-    /** Finishes [child] with its result back into [parent]. */
-    private fun returnResult(child: Activity, parent: Activity) {
-        val result = shadowOf(child)
+    /** Hands the finished [child]'s result to [parent], which asked for it with [requestCode]. */
+    private fun returnResult(child: Activity, parent: Activity, requestCode: Int) {
         assertTrue(child.isFinishing)
-        // by the request code: the shadow's intent-to-code lookup mixes up two pickers' intents
-        shadowOf(parent).callOnActivityResult(shadowOf(parent).nextStartedActivityForResult.requestCode, result.resultCode, result.resultIntent)
+        shadowOf(parent).callOnActivityResult(requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
-
-    private fun openHome(): ZoneHomeFragment = main.get().supportFragmentManager.fragments.filterIsInstance<ZoneHomeFragment>().first()
+    private fun home() = main.supportFragmentManager.fragments.filterIsInstance<ZoneHomeFragment>().first()
 
     /** Opens the home's zone menu and presses the entry with this title. */
-    private fun menu(home: ZoneHomeFragment, title: String) {
-        click(home.requireView().findViewById(R.id.btnMenu))
-        val menu = (home.childFragmentManager.findFragmentByTag("dialog") as androidx.fragment.app.DialogFragment).requireView()
+    private fun menu(title: String) {
+        click(home().requireView().findViewById(R.id.btnMenu))
+        val menu = (home().childFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         val list = menu.findViewById<RecyclerView>(R.id.recyclerView)
         val entry = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvName).text == title }
         click(entry.findViewById(R.id.clItem))
     }
 
     private fun zoneList(): ZoneListActivity {
-        val home = openHome()
-        menu(home, home.getString(R.string.my_zone))
-        return next(home.requireActivity())
+        menu(main.getString(R.string.my_zone))
+        return driver.follow() as ZoneListActivity
     }
 
     @Test
     fun theZoneListShowsTheHomeAndOpensASubZone() {
         val list = zoneList()
-        row(list, "Living Room")
+        waitUntil { names(list) == listOf("Living Room", "Bedroom") }
         assertEquals("My Home", list.findViewById<TextView>(R.id.tvCurrent).text)
-        assertEquals(listOf("Living Room", "Bedroom"), names(list))
         click(row(list, "Bedroom"))
-        val bedroom = next<ZoneListActivity>(list)
+        val bedroom = driver.follow() as ZoneListActivity
         waitUntil { bedroom.findViewById<TextView>(R.id.tvCurrent).text == "Bedroom" }
         assertEquals(emptyList<String>(), names(bedroom))
     }
@@ -138,7 +122,7 @@ class ZoneScreensTest {
         val list = zoneList()
         row(list, "Living Room")
         click(list.findViewById(R.id.ibtAdd))
-        val add = next<ZoneAddActivity>(list)
+        val add = driver.follow() as ZoneAddActivity
         click(add.findViewById(R.id.btnSubmit))
         assertEquals(add.getString(R.string.input_area_name), ShadowToast.getTextOfLatestToast())
 
@@ -148,7 +132,7 @@ class ZoneScreensTest {
         assertEquals("My Home", add.findViewById<Button>(R.id.btnSelectZone).text)
         click(add.findViewById(R.id.btnSubmit))
         waitUntil { add.isFinishing }
-        returnResult(add, list)
+        returnResult(add, list, list.REQUEST_CODE_ADD)
 
         row(list, "Study")
         val study = zone("Study")!!
@@ -157,11 +141,10 @@ class ZoneScreensTest {
         assertEquals("z-demo-home", study.get("parentid").asString)
         // back on the home page, its menu offers the new zone
         list.finish()
-        main.pause().resume()
-        val home = openHome()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
         waitUntil { DataCenter.currentZone.value!!.subzones!!.size == 3 }
-        menu(home, "Study")
-        waitUntil { home.requireView().findViewById<TextView>(R.id.tvZoneName).text == "Study" }
+        menu("Study")
+        waitUntil { home().requireView().findViewById<TextView>(R.id.tvZoneName).text == "Study" }
     }
 
     @Test
@@ -172,22 +155,22 @@ class ZoneScreensTest {
         val choice = ShadowDialog.getLatestDialog() as AlertDialog
         choice.listView.performItemClick(null, 0, 0) // edit
         shadowOf(Looper.getMainLooper()).idle()
-        val edit = next<ZoneAddActivity>(list)
+        val edit = driver.follow() as ZoneAddActivity
         assertEquals("Living Room", edit.findViewById<ClearInputView>(R.id.inputName).inputView.text.toString())
         edit.findViewById<ClearInputView>(R.id.inputName).inputView.setText("Lounge")
 
         click(edit.findViewById(R.id.btnSelectZone))
-        val top = next<ZoneSelectActivity>(edit)
+        val top = driver.follow() as ZoneSelectActivity
         click(row(top, "Bedroom")) // has a child: a deeper picker opens
-        val deeper = next<ZoneSelectActivity>(top)
+        val deeper = driver.follow() as ZoneSelectActivity
         click(row(deeper, "Bathroom"))
-        returnResult(deeper, top)
-        returnResult(top, edit)
+        returnResult(deeper, top, top.REQUEST_CODE_SUB_LIST)
+        returnResult(top, edit, edit.REQUEST_CODE_ZONE)
         assertEquals("Bathroom", edit.findViewById<Button>(R.id.btnSelectZone).text)
 
         click(edit.findViewById(R.id.btnSubmit))
         waitUntil { edit.isFinishing }
-        returnResult(edit, list)
+        returnResult(edit, list, list.REQUEST_CODE_EDIT)
         waitUntil { names(list) == listOf("Bedroom") }
         val lounge = zone("Lounge")!!
         assertEquals("z-demo-living", lounge.get("id").asString)
@@ -209,19 +192,18 @@ class ZoneScreensTest {
 
     @Test
     fun theHomeEntersASubZoneAndGoesBackByMenuAndByTheBackKey() {
-        val home = openHome()
-        val name = home.requireView().findViewById<TextView>(R.id.tvZoneName)
-        menu(home, "Bedroom")
+        val name = home().requireView().findViewById<TextView>(R.id.tvZoneName)
+        menu("Bedroom")
         waitUntil { name.text == "Bedroom" }
         assertEquals(1, DataCenter.zoneStack.size)
-        menu(home, home.getString(R.string.back_last_zone))
+        menu(main.getString(R.string.back_last_zone))
         waitUntil { name.text == "My Home" }
         assertTrue(DataCenter.zoneStack.isEmpty())
 
-        menu(home, "Living Room")
+        menu("Living Room")
         waitUntil { name.text == "Living Room" }
-        home.requireActivity().onBackPressed()
+        main.onBackPressed()
         waitUntil { name.text == "My Home" }
-        assertFalse(home.requireActivity().isFinishing)
+        assertFalse(main.isFinishing)
     }
 }
