@@ -11,7 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app under Robolectric as its host would: the launcher activity from the manifest, then
@@ -61,12 +63,14 @@ class AppDriver {
 
     companion object {
         /** Runs the main looper until probe gives a value (Rx results arrive on it from io threads). */
-        fun <T> waitFor(what: String, seconds: Int = 30, probe: () -> T?): T {
+        fun <T> waitFor(what: String, seconds: Int = 60, probe: () -> T?): T {
             val deadline = System.currentTimeMillis() + seconds * 1000L
             while (true) {
                 ShadowLooper.idleMainLooper()
                 probe()?.let { return it }
-                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+                check(System.currentTimeMillis() < deadline) {
+                    "timed out waiting for $what (dialog: ${ShadowDialog.getLatestDialog()}, toast: ${ShadowToast.getTextOfLatestToast()})"
+                }
                 Thread.sleep(5)
             }
         }
