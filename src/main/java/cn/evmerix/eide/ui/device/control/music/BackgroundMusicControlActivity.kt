@@ -111,7 +111,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
                         baseLoadingView.hideLoading()
                     }, {
                         baseLoadingView.hideLoading()
-                        toast(message = it.message)
+                        toast(content = it.message)
                     }))
         }
     }

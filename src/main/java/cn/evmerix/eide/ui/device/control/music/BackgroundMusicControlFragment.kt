@@ -210,7 +210,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
                                 MUSIC_PLAY_SEQUENCE -> {
                                     playMode = MUSIC_PLAY_RANDOM
                                     iv_music_loop.setImageResource(R.drawable.ic_music_play_random)
-                                    mode = function.data?.options?.firstOrNull { it.type == "singleCycle" }?.value?:0
+                                    mode = function.data?.options?.firstOrNull { it.type == "random" }?.value?:0
                                 }
                                 MUSIC_PLAY_RANDOM -> {
                                     playMode = MUSIC_PLAY_CYCLE

@@ -99,7 +99,7 @@ class ProjectorControlActivity : BaseHeadActivity() {
                         baseLoadingView.hideLoading()
                     }, {
                         baseLoadingView.hideLoading()
-                        toast(message = it.message)
+                        toast(content = it.message)
                     }))
         }
     }

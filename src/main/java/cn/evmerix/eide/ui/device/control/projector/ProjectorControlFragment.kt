@@ -114,7 +114,7 @@ class ProjectorControlFragment : BaseFragment(), DeviceControlWaitInterface {
         zone = (activity as ProjectorControlActivity).zone
         // The position argument indexes the activity's device list. That list must still hold this
         // device at that index when the view is created.
-        device = (activity as ProjectorControlActivity).getDevices()[arguments!!.getInt("position")]
+        device = (activity as ProjectorControlActivity).devices[arguments!!.getInt("position")]
         view!!.findViewById<TextView>(R.id.tv_name).text = device?.name ?: ""
 
         device?.apply {
