@@ -3,17 +3,14 @@ package cn.evmerix.eide.ui.view
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Tells a list's owner when the list was scrolled down and when its end came into view.
+ * Tells a list's vertical scrolling apart: each scroll down calls onScrolledDown, or
+ * onScrolledToBottom once the list can scroll no further down.
  */
 open class OnVerticalScrollListener : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy > 0) {
-            onScrolledDown()
-            if (!recyclerView.canScrollVertically(1)) {
-                onScrolledToBottom()
-            }
-        }
+        if (dy <= 0) return
+        if (recyclerView.canScrollVertically(1)) onScrolledDown() else onScrolledToBottom()
     }
 
     open fun onScrolledToBottom() {}
