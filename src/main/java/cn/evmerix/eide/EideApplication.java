@@ -7,12 +7,13 @@ import android.os.Bundle;
 import cn.evmerix.base.MyApplication;
 import cn.evmerix.data.DataInterface;
 import cn.evmerix.eide.receiver.NetworkConnectChangedReceiver;
+import cn.evmerix.libUmeng.libUmengInterface;
 
 import com.tencent.mmkv.MMKV;
 
 /**
- * The app's Application: sets up storage, the cloud addresses from the manifest and the network
- * receiver, and keeps the activity in front in topActivity for dialogs shown from events.
+ * The app's Application: sets up storage, the cloud addresses from the manifest, the network
+ * receiver and the share SDK, and keeps the activity in front in topActivity for dialogs shown from events.
  */
 public class EideApplication extends MyApplication {
 
@@ -36,6 +37,7 @@ public class EideApplication extends MyApplication {
             throw new IllegalStateException(e);
         }
         NetworkConnectChangedReceiver.initBroadcastReceiver(this);
+        libUmengInterface.init(this);
     }
 
     private static class TopActivityTracker implements ActivityLifecycleCallbacks {
