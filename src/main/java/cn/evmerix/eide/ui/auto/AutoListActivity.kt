@@ -256,7 +256,7 @@ class AutoListActivity : BaseHeadActivity() {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : AutoListAdapter.Listener {
+        adapter.listener = (object : AutoListAdapter.Listener {
 
             /**
              * 启用或停用模式
@@ -304,7 +304,7 @@ class AutoListActivity : BaseHeadActivity() {
                                 // The scene type decides which editor opens. Each editor returns
                                 // under its own request code, and either code reloads the list on
                                 // RESULT_OK.
-                                if (bean.isManualType) {
+                                if (bean.isManualType()) {
                                     startActivityForResult(AutoManualDetailActivity.getOpenIntent(this@AutoListActivity, bean, zone), REQUEST_CODE_MANUAL_EDIT)
                                 } else {
                                     startActivityForResult(AutoDetailActivity.getOpenIntent(this@AutoListActivity, bean, zone), REQUEST_CODE_AUTO_EDIT)

@@ -61,7 +61,7 @@ class AutoListAdapter : RecyclerView.Adapter<AutoListAdapter.ViewHolder>() {
                 // Returning true consumes the long press.
                 true
             }
-            if (bean.isManualType) {
+            if (bean.isManualType()) {
                 switchButton.visibility = View.INVISIBLE
                 icManual.visibility = View.VISIBLE
             } else {

@@ -88,7 +88,7 @@ class AutoZoneActivity : BaseHeadActivity() {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : ZoneListAdapter.Listener{
+        adapter.listener = (object : ZoneListAdapter.Listener{
             override fun onClick(bean: Zone, position: Int) {
                 // Only zones with children drill down, into a new instance of this screen. Leaf
                 // zones go straight to their automation list.

@@ -42,7 +42,7 @@ class AutoTimePeriodActivity : BaseHeadActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // Both callbacks are empty, so the activity itself takes no action on row clicks or long
         // clicks.
-        adapter.setListener(object : AutoTimePeriodAdapter.Listener {
+        adapter.listener = (object : AutoTimePeriodAdapter.Listener {
             override fun onClick(value: String, position: Int) {
 
             }
@@ -89,7 +89,7 @@ class AutoTimePeriodActivity : BaseHeadActivity() {
                 toast(String.format(getString(R.string.please_select_some), getString(R.string.cycle_period)))
                 return@showHeadRightButton
             }
-            val types = adapter.selectValue
+            val types = adapter.getSelectValue()
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("types", types)
                 putExtra("times", times)

@@ -98,12 +98,12 @@ class CreateAutoActivity : BaseHeadActivity() {
 
         ryIcon.layoutManager = GridLayoutManager(this, 4)
         ryIcon.adapter = iconAdapter
-        iconAdapter.setListener(object : AutoIconAdapter.Listener {
+        iconAdapter.listener = (object : AutoIconAdapter.Listener {
             override fun onClick(icon: String, position: Int) {
                 // The clicked icon is written straight into autoDetail and marked in the adapter,
                 // and the full refresh rebinds every cell after the selection changes.
                 autoDetail.icon = icon
-                iconAdapter.setSelectName(icon)
+                iconAdapter.selectName = icon
                 iconAdapter.notifyDataSetChanged()
             }
         })
@@ -167,7 +167,7 @@ class CreateAutoActivity : BaseHeadActivity() {
 
         // A null icon is passed as an empty string so the adapter always gets a non-null
         // selection.
-        iconAdapter.setSelectName(autoDetail.icon ?: "")
+        iconAdapter.selectName = autoDetail.icon ?: ""
         if (isEditMode()) {
             iconAdapter.entities.addAll(arrayListOf("bufang", "chefang", "chenguang", "huanying", "huijia", "lijia", "quanguan", "quankai", "shuimian"))
         } else {

@@ -124,7 +124,7 @@ class AutoDetailActivity : BaseHeadActivity() {
         (recyclerViewAction.layoutManager as LinearLayoutManager).isAutoMeasureEnabled =
             true
         recyclerViewAction.adapter = actionAdapter
-        actionAdapter.setListener(object : AutoManualDetailAdapter.Listener {
+        actionAdapter.listener = (object : AutoManualDetailAdapter.Listener {
             override fun onLongClick(bean: AutoAction, position: Int) {
                 attemptDeleteAction(bean, position)
             }
@@ -139,7 +139,7 @@ class AutoDetailActivity : BaseHeadActivity() {
         (recyclerViewCondition.layoutManager as LinearLayoutManager).isAutoMeasureEnabled =
             true
         recyclerViewCondition.adapter = conditionAdapter
-        conditionAdapter.setListener(object : AutoDetailConditionAdapter.Listener {
+        conditionAdapter.listener = (object : AutoDetailConditionAdapter.Listener {
             override fun onLongClick(bean: AutoCondition, position: Int) {
                 attemptDeleteCondition(bean, position)
             }
@@ -379,10 +379,10 @@ class AutoDetailActivity : BaseHeadActivity() {
         // Runs on every post, so each edit anywhere on the screen fully refreshes both adapters
         // and recomputes the cycle and relation text.
         autoDetail.observe(this, Observer { automaticDetail ->
-            actionAdapter.setAutoDetail(automaticDetail!!)
+            actionAdapter.autoDetail = automaticDetail!!
             actionAdapter.notifyDataSetChanged()
 
-            conditionAdapter.setAutoDetail(automaticDetail)
+            conditionAdapter.autoDetail = automaticDetail
             conditionAdapter.notifyDataSetChanged()
 
             // With no cycle the times label keeps whatever text it already has.

@@ -95,7 +95,7 @@ class AutoManualDetailActivity : BaseHeadActivity() {
         this.autoDetail.observe(this, Observer {
             // The `!!` relies on every posted value being non-null, which holds because only the
             // parsed detail or its current value is ever posted.
-            adapter.setAutoDetail(it!!)
+            adapter.autoDetail = it!!
             adapter.notifyDataSetChanged()
         })
     }
@@ -103,7 +103,7 @@ class AutoManualDetailActivity : BaseHeadActivity() {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager (this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : AutoManualDetailAdapter.Listener {
+        adapter.listener = (object : AutoManualDetailAdapter.Listener {
             override fun onLongClick(bean: AutoAction, position: Int) {
                 attemptDeleteAction(bean, position)
             }

@@ -109,9 +109,9 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
         // are delivered only when it is visible again.
         devices.observe(this, Observer {
             if (it != null) {
-                adapter.setEntities(it)
+                adapter.entities = it
                 // Passes the keys as a list so the adapter can look up a category by row position.
-                adapter.setKeyList(it.keys.toList())
+                adapter.keyList = it.keys.toList()
                 adapter.notifyDataSetChanged()
             }
         })
@@ -121,7 +121,7 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.please_choose) + zone.name + " " + getString(R.string.device)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : DeviceCategoryAdapter.Listener {
+        adapter.listener = (object : DeviceCategoryAdapter.Listener {
             override fun onClick(bean: ArrayList<Device>, type: String, position: Int) {
                 startActivityForResult(AutoDeviceListActivity.getOpenIntent(
                     this@AutoDeviceCategoryActivity, zone, bean, autoConditionType), REQUEST_CODE_DEVICE)

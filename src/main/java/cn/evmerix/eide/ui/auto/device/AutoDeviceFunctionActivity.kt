@@ -86,7 +86,7 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
             // Only a successful DTO replaces the entries, so a failed or null value leaves the
             // current list on screen. The cast requires functions to be an ArrayList at runtime.
             if (it?.isSuccess == true) {
-                adapter.setEntities(it.functions as ArrayList)
+                adapter.entities = it.functions as ArrayList
                 adapter.notifyDataSetChanged()
             }
         })
@@ -118,7 +118,7 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : AutoDeviceFunctionAdapter.Listener {
+        adapter.listener = (object : AutoDeviceFunctionAdapter.Listener {
             override fun onClick(bean: DeviceFunction, position: Int) {
                 //判断function类型
                 showFunctionValueDialog(bean)

@@ -122,7 +122,7 @@ class AutoDeviceListActivity : BaseHeadActivity() {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : AutoDeviceAdapter.Listener {
+        adapter.listener = (object : AutoDeviceAdapter.Listener {
             override fun onClick(bean: Device, position: Int) {
                 // The function screen gets the zone, the tapped device and the condition type from
                 // this activity's own intent.

@@ -96,7 +96,7 @@ class AutoDeviceZoneActivity : BaseHeadActivity() {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : ZoneListAdapter.Listener {
+        adapter.listener = (object : ZoneListAdapter.Listener {
             // For example, with rows [current, A with childZonesSize 2, B with 0], tapping A opens
             // a nested list for A, while tapping B or the current zone opens the category screen.
             override fun onClick(bean: Zone, position: Int) {
