@@ -1,6 +1,8 @@
 package cn.evmerix.eide.ui.main
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,13 +11,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.evmerix.base.base.BaseFragment
 import cn.evmerix.data.rx.auto.AutoDetail
+import cn.evmerix.data.event.WsAutoStatusEvent
 import cn.evmerix.data.rx.auto.AutoRepository
+import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.data.rx.zone.Device
 import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.handleError
+import cn.evmerix.eide.extension.toast
+import cn.evmerix.eide.helper.DeviceControlWaitHelper
+import cn.evmerix.eide.ui.auto.AutoZoneActivity
 import cn.evmerix.eide.ui.dialog.ZoneMenuAdapter
 import cn.evmerix.eide.ui.dialog.ZoneMenuDialog
 import cn.evmerix.eide.ui.dialog.ZoneMenuVo
@@ -23,6 +30,9 @@ import cn.evmerix.eide.ui.dialog.ZoneType
 import cn.evmerix.eide.ui.zone.list.ZoneListActivity
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_zone_home.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The home page: the zone on show (DataCenter.currentZone) with its weather, its device types and
@@ -33,6 +43,8 @@ class ZoneHomeFragment : BaseFragment() {
 
     private val deviceAdapter = ZoneHomeAdapter()
     private val autoAdapter = HomeAutoAdapter()
+    /** The wait for the answer to an automation run from its icon. */
+    private val autoWait = DeviceControlWaitHelper(Handler(Looper.getMainLooper()))
 
     /** The loads for the zone on show; a newer zone cancels them. */
     private val zoneLoads = CompositeDisposable()
@@ -51,10 +63,14 @@ class ZoneHomeFragment : BaseFragment() {
         }
         rvDevices.layoutManager = GridLayoutManager(context, 4)
         rvDevices.adapter = deviceAdapter
-        // The automation screens join here.
+        // An icon runs its automation; the answer clears the wait in onEvent, else the wait says it failed.
         autoAdapter.listener = object : HomeAutoAdapter.Listener {
-            override fun onClick(bean: AutoDetail, position: Int) {}
+            override fun onClick(bean: AutoDetail, position: Int) {
+                WebSocketHelper.actionAuto(bean.id)
+                autoWait.add(0, bean.id!!, Runnable { toast(getString(R.string.execute_fail)) })
+            }
         }
+        EventBus.getDefault().register(this)
         rvAutos.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rvAutos.adapter = autoAdapter
         btnMenu.setOnClickListener { showMenu() }
@@ -64,7 +80,14 @@ class ZoneHomeFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+        autoWait.ondestry()
         zoneLoads.clear()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: WsAutoStatusEvent) {
+        if (event.data.result == 200) autoWait.remove(0, event.data.automationId?.get(0) ?: "")
     }
 
     /**
@@ -133,6 +156,7 @@ class ZoneHomeFragment : BaseFragment() {
                     }
                     ZoneType.backLastZone -> changeZone(DataCenter.zoneStack.removeLast().id)
                     ZoneType.myZone -> startActivity(ZoneListActivity.getOpenIntent(requireContext(), bean.id))
+                    ZoneType.auto -> startActivity(AutoZoneActivity.getOpenIntent(requireContext(), bean.id))
                     // The zone list, device, automation and sharing screens join here.
                     else -> {
                     }
