@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.account.UserRepository
 import cn.evmerix.data.rx.websocket.WebSocketHelper
-import cn.evmerix.data.rx.zone.ZoneRepository
-import cn.evmerix.eide.DataCenter
+import cn.evmerix.eide.AppDriver
 import cn.evmerix.eide.R
+import cn.evmerix.eide.helper.CommonHelper
 import cn.evmerix.eide.ui.auto.create.AutoDateTimeConditionActivity
 import cn.evmerix.eide.ui.auto.create.AutoSunRiseActivity
 import cn.evmerix.eide.ui.auto.create.AutoTimePeriodActivity
@@ -43,11 +43,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -55,31 +55,31 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AutomationTest {
     private lateinit var cloud: CloudStandIn
-    private lateinit var home: ActivityController<MainActivity>
-    private val main get() = home.get()
+    private lateinit var driver: AppDriver
+    private lateinit var main: MainActivity
 
     /** Each screen started for a result, with the screen and intent that started it. */
     private val callers = HashMap<Activity, Pair<Activity, Intent>>()
 
+    /** Signed in as DemoUser, the app started: the splash screen opens the home page. */
     @Before
-    fun signIn() {
+    fun start() {
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
         val login = UserRepository.loginByPassword("DemoUser", "DEMO_PASSWORD_PLACEHOLDER").test()
         until { login.valueCount() == 1 }
-        val root = ZoneRepository.loadUserZone().test()
-        until { root.valueCount() == 1 }
-        // as SplashActivity.openMain leaves it
-        DataCenter.setMainZone(root.values()[0].zone)
-        DataCenter.currentZone.value = root.values()[0].zone
-        WebSocketHelper.login()
-        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        driver = AppDriver()
+        driver.launch()
+        main = driver.follow() as MainActivity
     }
 
     @After
-    fun signOut() {
-        WebSocketHelper.disconnet()
+    fun stop() {
+        driver.close()
         AccountRepository.clearUseData()
         cloud.close()
+        // the next test's start opens its own socket
+        WebSocketHelper.webSocket?.cancel()
+        WebSocketHelper.webSocket = null
     }
 
     @Test
@@ -113,8 +113,7 @@ class AutomationTest {
         waitPast()
         assertNotEquals(main.getString(R.string.execute_fail), ShadowToast.getTextOfLatestToast())
 
-        WebSocketHelper.disconnet() // the answer cannot arrive
-        cloud.close()
+        cloud.close() // the answer cannot arrive
         tap(row(icons, 0))
         waitPast()
         assertEquals(main.getString(R.string.execute_fail), ShadowToast.getTextOfLatestToast())
@@ -163,7 +162,7 @@ class AutomationTest {
         tap(zones.findViewById(R.id.llCurrent))
         val list = next(zones, AutoListActivity::class.java)
         until { rows(list).itemCount == 2 }
-        home.pause().resume() // back on the home page
+        ShadowInstrumentation.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) } // back on the home page
         val icons = main.zoneHomeFragment.view!!.findViewById<RecyclerView>(R.id.rvAutos)
         until { rows(icons).itemCount == 2 }
     }
@@ -212,7 +211,7 @@ class AutomationTest {
         assertEquals(detail.getString(R.string.please_add_device), ShadowToast.getTextOfLatestToast())
         tap(detail.findViewById(R.id.btnAddAction))
         choose(detail.getString(R.string.device))
-        pickDeviceFunction(detail, "Curtain", 0, "关")
+        pickDeviceFunction(detail, "Curtain", 0, CommonHelper.getFunctionOptionTypeName("close"))
         tap(detail.findViewById(R.id.btnAddAction))
         choose(detail.getString(R.string.delay))
         choose("5 " + detail.getString(R.string.second))
@@ -318,19 +317,16 @@ class AutomationTest {
 
     private fun done(activity: Activity): Activity {
         tap(activity.findViewById(cn.evmerix.base.R.id.headRightButton))
-        return shadowOf(activity).peekNextStartedActivity()?.let {
-            if (it.component?.className == CreateAutoActivity::class.java.name) next(activity, CreateAutoActivity::class.java) else null
-        } ?: activity
+        val create = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        return if (create?.component?.className == CreateAutoActivity::class.java.name) next(activity, CreateAutoActivity::class.java) else activity
     }
 
     // ------------------------------------------------------------------ Robolectric plumbing
 
-    /** The screen [from] started last. */
+    /** The screen [from] opens next. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        callers[activity] = Pair(from, intent)
+        val activity = type.cast(driver.follow())
+        callers[activity] = Pair(from, activity.intent)
         return activity
     }
 
@@ -392,14 +388,7 @@ class AutomationTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper run until [done] holds (Rx answers and socket events post to it). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
+    private fun until(done: () -> Boolean) = AppDriver.waitFor("the screen or the stand-in to change") { true.takeIf { done() } }
 
     /** Past the 3 s wait for an automation's answer. */
     private fun waitPast() {
