@@ -197,7 +197,7 @@ class CameraScreensTest {
     @Test
     fun aCameraTheHomeHasAlreadyIsRefusedWithTheMessage() {
         val capture = addCamera("E12345678", "ABCDEF")
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.fail) }
         assertFalse(capture.isFinishing)
         assertTrue(posted.isEmpty())
     }
