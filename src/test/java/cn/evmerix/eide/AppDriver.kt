@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import cn.evmerix.eide.ui.view.ClearInputView
+import cn.evmerix.eide.ui.view.PasswordInputView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,8 +33,29 @@ class AppDriver {
     /** Starts the manifest's launcher activity. */
     fun launch(): Activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** Waits until the app starts its next screen, then opens it. */
-    fun follow(): Activity = open(waitFor("the next screen") { shadowOf(app).nextStartedActivity })
+    /** Waits until the app starts its next screen, then opens it; screens that finished end, as on a device. */
+    fun follow(): Activity {
+        val intent = waitFor("the next screen") { shadowOf(app).nextStartedActivity }
+        opened.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        return open(intent)
+    }
+
+    /** Starts the app and signs in on its sign-in screen; returns the main screen it then opens. */
+    fun signIn(account: String, password: String): Activity {
+        launch()
+        val login = follow()
+        login.findViewById<ClearInputView>(R.id.edtUserName).inputView.setText(account)
+        login.findViewById<PasswordInputView>(R.id.edtPassword).passwordInputView.setText(password)
+        click(login, R.id.btnLogin)
+        follow() // the splash screen loads the user and the home
+        return follow()
+    }
+
+    /** Presses a view as a user does. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
 
     private fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
@@ -44,6 +67,17 @@ class AppDriver {
     /** Ends every screen opened here, so none of them hears the next test's events. */
     fun close() {
         opened.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Every view of the screen, depth first. */
+    fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun walk(view: View) {
+            out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
     }
 
     /** The texts a user sees on the screen: texts, and the hints of empty fields. */
