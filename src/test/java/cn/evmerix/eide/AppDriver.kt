@@ -57,7 +57,8 @@ class AppDriver {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun open(intent: Intent): Activity {
+    /** Opens the screen the intent names, as the app would start it. */
+    fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent)
         opened += controller
