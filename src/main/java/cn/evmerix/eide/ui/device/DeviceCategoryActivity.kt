@@ -72,6 +72,57 @@ class DeviceCategoryActivity : BaseHeadActivity() {
 
             return intent
         }
+
+        /**
+         * The dispatch table: the control screen of a device type with its devices, or null for a
+         * type with no screen. Used by the category rows and by the home's device buttons.
+         */
+        fun getControlIntent(context: Context, zone: Zone, bean: ArrayList<Device>, type: String): Intent? {
+            when {
+                // Checked before the exact-name switch and case-insensitive by substring, so
+                // "Sensor", "DoorSensor" or "smokesensor" all open the sensor screen. The
+                // return stops the second when from also running.
+                type.toLowerCase().contains("sensor") -> {
+                    return SensorControlActivity.getOpenIntent(context, zone, bean)
+                }
+            }
+            // Exact, case-sensitive match. A type with no branch, for example "light", opens
+            // nothing.
+            return when (type) {
+                "Socket" -> {
+                    // Branches of this form give an intent only when DataInterface.context is
+                    // non-null and take the zone from DataCenter.currentZone rather than the given
+                    // zone. The !! throws if that LiveData holds no zone.
+                    DataInterface.context?.let {
+                        SocketControlActivity.getOpenIntent(it, type, DataCenter.currentZone.value!!, bean)
+                    }
+                }
+                "Switch" -> {
+                    // Changes the first device of the list the adapter also holds before
+                    // opening the same socket screen with type "Switch". An empty list throws
+                    // here.
+                    bean[0].online = false
+                    DataInterface.context?.let {
+                        SocketControlActivity.getOpenIntent(it, type, DataCenter.currentZone.value!!, bean)
+                    }
+                }
+                // Branches of this form pass the given zone.
+                "Curtain" -> CurtainControlActivity.getOpenIntent(context, zone, bean)
+                "TV" -> DataInterface.context?.let { TvControlActivity.getOpenIntent(it, DataCenter.currentZone.value!!, bean) }
+                "Light" -> LightControlActivity.getOpenIntent(context, zone, bean)
+                "Music" -> DataInterface.context?.let { BackgroundMusicControlActivity.getOpenIntent(it, DataCenter.currentZone.value!!, bean) }
+                "Scene" -> DataInterface.context?.let { SceneControlActivity.getOpenIntent(it, DataCenter.currentZone.value!!, bean) }
+                "FloorHeat" -> DataInterface.context?.let { FloorHeatActivity.getOpenIntent(it, DataCenter.currentZone.value!!, bean) }
+                // "kaiguan3" is matched literally and goes to SwitchControlActivity, while
+                // "Switch" goes to SocketControlActivity.
+                "kaiguan3" -> SwitchControlActivity.getOpenIntent(context, zone, bean)
+                "Projector" -> DataInterface.context?.let { ProjectorControlActivity.getOpenIntent(it, DataCenter.currentZone.value!!, bean) }
+                "AirConditioner" -> AirConditionerControlActivity.getOpenIntent(context, zone, bean)
+                "DoorLock" -> DoorLockControlActivity.getOpenIntent(context, zone, bean)
+                "YsCamera" -> CameraListActivity.getOpenIntent(context, zone, bean)
+                else -> null
+            }
+        }
     }
 
     /**
@@ -194,12 +245,11 @@ class DeviceCategoryActivity : BaseHeadActivity() {
                 // stored as null if the JSON has no id. No result is awaited; a reload happens
                 // only through the EventBus subscriber below.
                 override fun onEzCamera() {
-                    AddThirdPartyProductRequestHelper.setZoneId(
+                    AddThirdPartyProductRequestHelper.zoneId =
                         GsonUtil.jsonToBean(
                             intent.getStringExtra("data"),
                             Zone::class.java
                         )?.id
-                    )
 
                     startActivity(Intent(this@DeviceCategoryActivity, CaptureActivity::class.java))
                 }
@@ -212,152 +262,10 @@ class DeviceCategoryActivity : BaseHeadActivity() {
     private fun initView() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setListener(object : DeviceCategoryAdapter.Listener {
+        adapter.listener = object : DeviceCategoryAdapter.Listener {
             override fun onClick(bean: ArrayList<Device>, type: String, position: Int) {
-                when{
-                    // Checked before the exact-name switch and case-insensitive by substring, so
-                    // "Sensor", "DoorSensor" or "smokesensor" all open the sensor screen. The
-                    // return stops the second when from also running.
-                    type.toLowerCase().contains("sensor")->{
-                        startActivityForResult(
-                                SensorControlActivity.getOpenIntent(this@DeviceCategoryActivity, this@DeviceCategoryActivity.zone, bean),
-                                REQUEST_CODE_DEVICE
-                        )
-                        return
-                    }
-                }
-                // Exact, case-sensitive match. A type with no branch, for example "light", makes
-                // the tap do nothing.
-                when (type) {
-                    "Socket" -> {
-                        // Branches of this form launch only when DataInterface.context is non-null
-                        // and take the zone from DataCenter.currentZone rather than this screen's
-                        // zone. The !! throws if that LiveData holds no zone.
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                SocketControlActivity.getOpenIntent(
-                                    it,
-                                    type,
-                                    DataCenter.currentZone.value!!,
-                                    bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-
-                    }
-                    "Switch" -> {
-                        // Changes the first device of the list the adapter also holds before
-                        // opening the same socket screen with type "Switch". An empty list throws
-                        // here.
-                        bean[0].online = false
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                SocketControlActivity.getOpenIntent(
-                                    it,
-                                    type,
-                                    DataCenter.currentZone.value!!,
-                                    bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-                    }
-                    "Curtain" -> {
-                        // Branches of this form launch from this activity and pass the zone parsed
-                        // from this screen's intent.
-                        startActivityForResult(
-                            CurtainControlActivity.getOpenIntent(
-                                this@DeviceCategoryActivity,
-                                this@DeviceCategoryActivity.zone,
-                                bean
-                            ), REQUEST_CODE_DEVICE
-                        )
-                    }
-                    "TV" -> {
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                TvControlActivity.getOpenIntent(
-                                    it,
-                                    DataCenter.currentZone.value!!,bean), REQUEST_CODE_DEVICE)
-                        }
-                    }
-                    "Light" -> {
-                        startActivityForResult(LightControlActivity.getOpenIntent(this@DeviceCategoryActivity, this@DeviceCategoryActivity.zone, bean), REQUEST_CODE_DEVICE)
-                    }
-                    "Music" -> {
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                BackgroundMusicControlActivity.getOpenIntent(
-                                    it,
-                                    DataCenter.currentZone.value!!,
-                                    bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-                    }
-                    "Scene" -> {
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                SceneControlActivity.getOpenIntent(
-                                    it,
-                                    DataCenter.currentZone.value!!,
-                                    bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-                    }
-                    "FloorHeat" -> {
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                FloorHeatActivity.getOpenIntent(
-                                    it,
-                                    DataCenter.currentZone.value!!,
-                                    bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-                    }
-                    "kaiguan3" -> {
-                        // "kaiguan3" is matched literally and goes to SwitchControlActivity, while
-                        // "Switch" goes to SocketControlActivity.
-                        startActivityForResult(
-                                SwitchControlActivity.getOpenIntent(
-                                        this@DeviceCategoryActivity,
-                                        this@DeviceCategoryActivity.zone,
-                                        bean
-                                ), REQUEST_CODE_DEVICE
-                        )
-                    }
-                    "Projector" -> {
-                        DataInterface.context?.let {
-                            startActivityForResult(
-                                ProjectorControlActivity.getOpenIntent(
-                                    it, DataCenter.currentZone.value!!, bean
-                                ), REQUEST_CODE_DEVICE
-                            )
-                        }
-                    }
-                    "AirConditioner" -> {
-                        startActivityForResult(
-                                AirConditionerControlActivity.getOpenIntent(this@DeviceCategoryActivity, this@DeviceCategoryActivity.zone, bean),
-                                REQUEST_CODE_DEVICE)
-                    }
-                    "DoorLock" -> {
-                        startActivityForResult(
-                            DoorLockControlActivity.getOpenIntent(
-                                this@DeviceCategoryActivity,
-                                this@DeviceCategoryActivity.zone,
-                                bean
-                            ),
-                            REQUEST_CODE_DEVICE
-                        )
-                    }
-                    "YsCamera" -> {
-                        startActivityForResult(
-                            CameraListActivity.getOpenIntent(this@DeviceCategoryActivity,this@DeviceCategoryActivity.zone,bean),
-                            REQUEST_CODE_DEVICE
-                        )
-                    }
-
+                getControlIntent(this@DeviceCategoryActivity, zone, bean, type)?.let {
+                    startActivityForResult(it, REQUEST_CODE_DEVICE)
                 }
             }
 
@@ -365,7 +273,7 @@ class DeviceCategoryActivity : BaseHeadActivity() {
             override fun onLongClick(bean: ArrayList<Device>, type: String, position: Int) {
 
             }
-        })
+        }
     }
 
     private fun initHead() {

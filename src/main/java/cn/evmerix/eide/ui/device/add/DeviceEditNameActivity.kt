@@ -131,7 +131,7 @@ class DeviceEditNameActivity : BaseHeadActivity() {
     }
 
     private fun initView() {
-        adapter.setListener(object : DeviceEditAdapter.Listener {
+        adapter.setCustomListener(object : DeviceEditAdapter.Listener {
             override fun onSelectZone(zone: Zone, position: Int) {
                 // Shows the row's page first, then saves the position so the picked zone can be
                 // written back to that adapter row.

@@ -127,12 +127,13 @@ class InputMacActivity : BaseHeadActivity() {
                                         for (category in gatewayModule.categories) {
                                             // Skips categories whose device list is empty; a null
                                             // list is not skipped, because null?.size is not equal
-                                            // to 0.
+                                            // to 0. The first other category keeps the module, once.
                                             if (category.devices?.size == 0) {
                                                 continue
                                             }
                                             bindGatewayData.modules?.add(gatewayModule)
                                             gatewayData.add(gatewayModule)
+                                            break
                                         }
                                     }
 

@@ -81,7 +81,7 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : ZoneListAdapter.Listener {
+        adapter.listener = object : ZoneListAdapter.Listener {
             override fun onClick(bean: Zone, position: Int) {
                 // Example: a zone with childZonesSize 3 opens a nested instance of this screen,
                 // while a zone with 0 goes straight to its device list.
@@ -97,7 +97,7 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
             override fun onLongClick(bean: Zone, position: Int) {
             }
 
-        })
+        }
 
         // Opens the device list of the zone shown in the header itself, rather than one of its
         // subzones.
