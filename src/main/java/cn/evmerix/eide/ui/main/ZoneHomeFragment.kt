@@ -1,5 +1,7 @@
 package cn.evmerix.eide.ui.main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -23,6 +25,8 @@ import cn.evmerix.eide.extension.handleError
 import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.helper.DeviceControlWaitHelper
 import cn.evmerix.eide.ui.auto.AutoZoneActivity
+import cn.evmerix.eide.ui.device.DeviceCategoryActivity
+import cn.evmerix.eide.ui.device.zonelist.DeviceZoneSelectActivity
 import cn.evmerix.eide.ui.dialog.ZoneMenuAdapter
 import cn.evmerix.eide.ui.dialog.ZoneMenuDialog
 import cn.evmerix.eide.ui.dialog.ZoneMenuVo
@@ -56,9 +60,14 @@ class ZoneHomeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         deviceAdapter.keyList = emptyList()
-        // The device control screens join here.
+        // A device type opens its control screen by DeviceCategoryActivity's table, "Switch" keyed
+        // as that screen's rows key it.
         deviceAdapter.listener = object : ZoneHomeAdapter.Listener {
-            override fun onClick(bean: ArrayList<Device>, type: String, position: Int) {}
+            override fun onClick(bean: ArrayList<Device>, type: String, position: Int) {
+                val zone = DataCenter.currentZone.value ?: return
+                DeviceCategoryActivity.getControlIntent(requireContext(), zone, bean, if (type == "Switch") "kaiguan3" else type)
+                    ?.let { startActivityForResult(it, REQUEST_CODE_DEVICE) }
+            }
             override fun onLongClick(bean: ArrayList<Device>, type: String, position: Int) {}
         }
         rvDevices.layoutManager = GridLayoutManager(context, 4)
@@ -83,6 +92,12 @@ class ZoneHomeFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
         autoWait.ondestry()
         zoneLoads.clear()
+    }
+
+    /** A control screen that changed something: the zone on show is loaded again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_DEVICE && resultCode == Activity.RESULT_OK) DataCenter.currentZone.value?.let { showZone(it) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -157,7 +172,8 @@ class ZoneHomeFragment : BaseFragment() {
                     ZoneType.backLastZone -> changeZone(DataCenter.zoneStack.removeLast().id)
                     ZoneType.myZone -> startActivity(ZoneListActivity.getOpenIntent(requireContext(), bean.id))
                     ZoneType.auto -> startActivity(AutoZoneActivity.getOpenIntent(requireContext(), bean.id))
-                    // The zone list, device, automation and sharing screens join here.
+                    ZoneType.myDevice -> startActivity(DeviceZoneSelectActivity.getOpenIntent(requireContext(), bean.id))
+                    // The sharing screens join here.
                     else -> {
                     }
                 }
@@ -168,5 +184,7 @@ class ZoneHomeFragment : BaseFragment() {
     companion object {
         /** The width of the menu's list in dialog_zone_menu. */
         const val MENU_WIDTH_DP = 180
+        /** The request of a device control screen opened from a device type. */
+        const val REQUEST_CODE_DEVICE = 222
     }
 }
