@@ -5,16 +5,20 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.evmerix.data.rx.account.User;
+import cn.evmerix.data.rx.device.DeviceRepository;
+import cn.evmerix.data.rx.device.ShareData;
 import cn.evmerix.data.rx.zone.Zone;
 import cn.evmerix.data.rx.zone.ZoneRepository;
 
 import com.amap.api.location.AMapLocation;
 
 import java.util.LinkedList;
+import java.util.List;
 
 /**
  * State the screens share while the app runs: the signed-in user, the home's root zone, the zone
- * on show with the zones entered on the way to it, the device's location and the window insets.
+ * on show with the zones entered on the way to it, the shares, the device's location and the window
+ * insets.
  */
 public class DataCenter {
 
@@ -23,6 +27,11 @@ public class DataCenter {
     public static final MutableLiveData<Zone> currentZone = new MutableLiveData<>();
 
     public static final MutableLiveData<User> currentUser = new MutableLiveData<>();
+
+    /**
+     * The shares the signed-in user made and the ones made to them (user/shares).
+     */
+    public static final MutableLiveData<List<ShareData>> shareData = new MutableLiveData<>();
 
     public static final MutableLiveData<AMapLocation> location = new MutableLiveData<>();
 
@@ -66,6 +75,18 @@ public class DataCenter {
             }
             currentZone.setValue(dto.getZone());
         }, error -> {
+        });
+    }
+
+    public static LiveData<List<ShareData>> getShareData() {
+        return shareData;
+    }
+
+    /**
+     * Loads the user's shares again and publishes them; a failed load keeps the last ones.
+     */
+    public static void refreshShareData() {
+        DeviceRepository.Companion.getUserShare().subscribe(dto -> shareData.setValue(dto.getShares()), error -> {
         });
     }
 }

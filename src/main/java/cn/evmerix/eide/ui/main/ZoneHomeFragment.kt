@@ -27,6 +27,7 @@ import cn.evmerix.eide.ui.dialog.ZoneMenuAdapter
 import cn.evmerix.eide.ui.dialog.ZoneMenuDialog
 import cn.evmerix.eide.ui.dialog.ZoneMenuVo
 import cn.evmerix.eide.ui.dialog.ZoneType
+import cn.evmerix.eide.ui.share.ShareZoneListActivity
 import cn.evmerix.eide.ui.zone.list.ZoneListActivity
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_zone_home.*
@@ -157,7 +158,8 @@ class ZoneHomeFragment : BaseFragment() {
                     ZoneType.backLastZone -> changeZone(DataCenter.zoneStack.removeLast().id)
                     ZoneType.myZone -> startActivity(ZoneListActivity.getOpenIntent(requireContext(), bean.id))
                     ZoneType.auto -> startActivity(AutoZoneActivity.getOpenIntent(requireContext(), bean.id))
-                    // The zone list, device, automation and sharing screens join here.
+                    ZoneType.share -> startActivity(ShareZoneListActivity.getOpenIntent(requireContext(), bean.id).putExtra("showShareDevices", true))
+                    // The device screens join here.
                     else -> {
                     }
                 }

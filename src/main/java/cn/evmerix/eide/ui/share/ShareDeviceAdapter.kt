@@ -74,9 +74,8 @@ class ShareDeviceAdapter : RecyclerView.Adapter<ShareDeviceAdapter.ViewHolder>()
                 shareString += "${it.sharerdUsername}、"
             }
 
-            // The label is written only when there is at least one share; otherwise the view's
-            // text is left as it was.
-            if (shareString.isNotEmpty()) containerView.tvSharePeople.text =
+            // With no share the label is emptied, so a rebound or recycled row names no one.
+            containerView.tvSharePeople.text = if (shareString.isEmpty()) "" else
                 "已分享 ${shareString.substring(0, shareString.length - 1)}"
 
             containerView.setOnClickListener {

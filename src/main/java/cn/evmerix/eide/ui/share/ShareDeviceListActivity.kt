@@ -132,7 +132,7 @@ class ShareDeviceListActivity : BaseHeadActivity() {
     private fun initView() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : ShareDeviceAdapter.Listener {
+        adapter.listener = object : ShareDeviceAdapter.Listener {
             override fun onClick(bean: Device, shareList: List<ShareData>, position: Int) {
                 // A device with no shares goes straight to the share dialog. Otherwise a chooser
                 // maps item 0 to sharing and item 1 to deleting a share.
@@ -157,7 +157,7 @@ class ShareDeviceListActivity : BaseHeadActivity() {
             override fun onLongClick(bean: Device, shareList: List<ShareData>, position: Int) {
 
             }
-        })
+        }
     }
 
     // Shared between the single-choice callback and the confirm button, because the confirm
@@ -184,7 +184,7 @@ class ShareDeviceListActivity : BaseHeadActivity() {
             .setNegativeButton(getString(R.string.cancel), null).show()
     }
 
-    private fun attemptDeleteShare(shareId: String) {
+    private fun attemptDeleteShare(shareId: String?) {
 
         // The delete subscription is handed to showProgressDialog together with the "posting"
         // message. Both the success and error consumers dismiss that dialog; only success

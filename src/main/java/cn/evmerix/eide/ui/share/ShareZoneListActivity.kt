@@ -73,7 +73,7 @@ class ShareZoneListActivity : BaseHeadActivity() {
         }
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
-        adapter.setListener(object : ZoneListAdapter.Listener {
+        adapter.listener = object : ZoneListAdapter.Listener {
             override fun onLongClick(bean: Zone, position: Int) {
 
             }
@@ -98,7 +98,7 @@ class ShareZoneListActivity : BaseHeadActivity() {
                     }
                 }
             }
-        })
+        }
     }
 
     private fun setResultAndFinish(zone: Zone) {
