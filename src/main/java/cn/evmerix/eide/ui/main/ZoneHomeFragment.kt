@@ -31,6 +31,7 @@ import cn.evmerix.eide.ui.dialog.ZoneMenuAdapter
 import cn.evmerix.eide.ui.dialog.ZoneMenuDialog
 import cn.evmerix.eide.ui.dialog.ZoneMenuVo
 import cn.evmerix.eide.ui.dialog.ZoneType
+import cn.evmerix.eide.ui.share.ShareZoneListActivity
 import cn.evmerix.eide.ui.zone.list.ZoneListActivity
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_zone_home.*
@@ -173,7 +174,7 @@ class ZoneHomeFragment : BaseFragment() {
                     ZoneType.myZone -> startActivity(ZoneListActivity.getOpenIntent(requireContext(), bean.id))
                     ZoneType.auto -> startActivity(AutoZoneActivity.getOpenIntent(requireContext(), bean.id))
                     ZoneType.myDevice -> startActivity(DeviceZoneSelectActivity.getOpenIntent(requireContext(), bean.id))
-                    // The sharing screens join here.
+                    ZoneType.share -> startActivity(ShareZoneListActivity.getOpenIntent(requireContext(), bean.id).putExtra("showShareDevices", true))
                     else -> {
                     }
                 }
