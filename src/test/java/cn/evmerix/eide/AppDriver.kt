@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import cn.evmerix.eide.ui.view.ClearInputView
 import cn.evmerix.eide.ui.view.PasswordInputView
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,9 @@ class AppDriver {
     private val opened = ArrayList<ActivityController<out Activity>>()
 
     init {
+        // A fresh default EventBus: Robolectric empties the main looper after each test, and an event
+        // queued for the main thread at that moment leaves the old bus's main poster stalled for good.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
     }

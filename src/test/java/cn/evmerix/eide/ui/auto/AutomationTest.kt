@@ -115,7 +115,7 @@ class AutomationTest {
 
         cloud.close() // the answer cannot arrive
         tap(row(icons, 0))
-        waitPast()
+        waitPast(answer = false)
         assertEquals(main.getString(R.string.execute_fail), ShadowToast.getTextOfLatestToast())
     }
 
@@ -390,10 +390,9 @@ class AutomationTest {
     /** Lets the main looper run until [done] holds (Rx answers and socket events post to it). */
     private fun until(done: () -> Boolean) = AppDriver.waitFor("the screen or the stand-in to change") { true.takeIf { done() } }
 
-    /** Past the 3 s wait for an automation's answer. */
-    private fun waitPast() {
-        val end = System.currentTimeMillis() + 1_000
-        until { System.currentTimeMillis() > end }
+    /** Past the 3 s wait for an automation's answer; with [answer], once the answer has cleared it. */
+    private fun waitPast(answer: Boolean = true) {
+        if (answer) until { shadowOf(Looper.getMainLooper()).nextScheduledTaskTime == java.time.Duration.ZERO }
         ShadowLooper.idleMainLooper(3_500, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 }

@@ -28,7 +28,6 @@ import com.triggertrap.seekarc.SeekArc
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +50,6 @@ class DeviceControlIITest {
 
     @Before
     fun setUp() {
-        // A fresh default EventBus: Robolectric empties the main looper between tests, and an event
-        // queued for the main thread at that moment leaves the old bus's main poster stalled.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
