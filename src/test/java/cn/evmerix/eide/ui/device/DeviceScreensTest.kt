@@ -25,6 +25,7 @@ import cn.evmerix.eide.ui.device.zonelist.DeviceZoneSelectActivity
 import cn.evmerix.eide.ui.main.MainActivity
 import cn.evmerix.eide.ui.main.ZoneHomeFragment
 import cn.evmerix.eide.ui.view.ClearInputView
+import cn.evmerix.eide.ui.zone.list.ZoneSelectActivity
 import cn.evmerix.stub.cloud.CloudStandIn
 import io.reactivex.Single
 import org.junit.After
@@ -185,15 +186,25 @@ class DeviceScreensTest {
         rows.getChildAt(0).findViewById<ClearInputView>(R.id.inputName).inputView.setText("Reading Lamp")
         rows.getChildAt(3).findViewById<ClearInputView>(R.id.inputName).inputView.setText("Bed Switch")
         assertEquals("Light", rows.getChildAt(0).findViewById<ClearInputView>(R.id.inputName).inputView.hint)
+        assertEquals(naming.getString(R.string.input_some_device_name, ZoneHelper.getDeviceTypeName("Light")),
+            rows.getChildAt(0).findViewById<TextView>(R.id.tvLabelName).text)
+        // the curtain's row is placed in the living room through the zone picker
+        click(rows.getChildAt(1).findViewById(R.id.btnSelectZone))
+        val picker = driver.follow() as ZoneSelectActivity
+        click(row(picker, "Living Room"))
+        shadowOf(naming).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Living Room", list(page(naming, 0)).getChildAt(1).findViewById<Button>(R.id.btnSelectZone).text)
         // one module, one page: its button finishes
         click(page(naming, 0).findViewById(R.id.btnNext))
+        waitUntil { ZoneRepository.loadUserZoneDevices("z-demo-living").await().values.flatten().filter { it.modulesId == "m-2001" }.map { it.id } == listOf(202) }
         returnResult(naming, input, input.REQUEST_CODE_EDIT_NAME)
         returnResult(input, bedroom, bedroom.REQUEST_CODE_MAC)
 
         waitUntil { category("Light", 2) in names(bedroom) }
-        assertEquals(setOf(category("Light", 2), category("kaiguan3", 2), category("FloorHeat", 1), category("HumiditySensor", 1), category("Curtain", 1),
+        assertEquals(setOf(category("Light", 2), category("kaiguan3", 2), category("FloorHeat", 1), category("HumiditySensor", 1),
             category("Socket", 1), category("AirConditioner", 1), category("TemperatureSensor", 1)), names(bedroom).toSet())
-        waitUntil { bedroomDevices().containsAll(listOf("Reading Lamp", "Bed Switch", "Curtain", "Socket")) }
+        waitUntil { bedroomDevices().containsAll(listOf("Reading Lamp", "Bed Switch", "Socket")) }
     }
 
     @Test

@@ -76,10 +76,10 @@ class DeviceEditActivity : BaseHeadActivity() {
         zoneId = intent.getStringExtra("zoneId") ?: ""
         zoneName = intent.getStringExtra("zoneName") ?: ""
         device = intent.getParcelableExtra("device")
-        // The label is only formatted when the device type is known, using its lowercased form.
+        // The label is only formatted when the device type is known, using the type as given.
         if (device?.type != null) {
             tvLabelName.text = String.format(
-                    getString(R.string.input_some_device_name), ZoneHelper.getDeviceTypeName(device!!.type!!.toLowerCase()))
+                    getString(R.string.input_some_device_name), ZoneHelper.getDeviceTypeName(device!!.type!!))
         }
 
 

@@ -78,7 +78,7 @@ class DeviceEditAdapter : RecyclerView.Adapter<DeviceEditAdapter.ViewHolder>() {
 
             containerView.findViewById<TextView>(R.id.tvLabelName).text = String.format(
                     containerView.context.getString(R.string.input_some_device_name)
-                    , ZoneHelper.getDeviceTypeName(deviceData?.type!!.toLowerCase()))
+                    , ZoneHelper.getDeviceTypeName(deviceData?.type!!))
 
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.hint = deviceData?.name ?: ""
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.gravity = Gravity.CENTER

@@ -1,5 +1,7 @@
 package cn.evmerix.eide.ui.device.add
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.evmerix.base.util.GsonUtil
 import cn.evmerix.data.rx.device.DeviceGatewayModule
 import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.eide.DataCenter
@@ -41,6 +44,7 @@ class DeviceEditFragment : Fragment() {
     val adapter = DeviceEditAdapter()
 
     val REQUEST_CODE_ZONE = 221
+    var currentEditZonePosition = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,8 +79,9 @@ class DeviceEditFragment : Fragment() {
         }
         adapter.setCustomListener(object : DeviceEditAdapter.Listener {
             override fun onSelectZone(zone: Zone, position: Int) {
-                // The picker always opens on the main zone, whichever row was tapped; the tapped
-                // zone and position are not passed on.
+                // The picker opens on the main zone; the tapped row's position is kept for its
+                // result in onActivityResult.
+                currentEditZonePosition = position
                 startActivityForResult(ZoneSelectActivity.getOpenIntent(activity!!, DataCenter.mainZone.id!!),
                         REQUEST_CODE_ZONE)
             }
@@ -98,6 +103,15 @@ class DeviceEditFragment : Fragment() {
                         .post(DataOutput(index, adapter))
             }
         })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The picked zone goes on the row that asked; a cancelled pick leaves it as it was.
+        if (requestCode == REQUEST_CODE_ZONE && resultCode == Activity.RESULT_OK && data != null) {
+            adapter.entities[currentEditZonePosition].zone = GsonUtil.jsonToBean(data.getStringExtra("data"), Zone::class.java) as Zone
+            adapter.notifyItemChanged(currentEditZonePosition)
+        }
     }
 
     fun getData(): ArrayList<DeviceEditAdapter.DeviceVo> {

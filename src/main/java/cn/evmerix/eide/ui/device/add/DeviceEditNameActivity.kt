@@ -4,8 +4,8 @@
  * JSON extras, and PagerAdapter builds one DeviceEditFragment per module, passing its index and
  * the total count. Each finished page reaches onMessageIn as an EventBus DataOutput message, which
  * sends the device names and zone to DeviceRepository and moves the pager on. The message for the
- * last index sets RESULT_OK and finishes. Zone picking goes through ZoneSelectActivity, and
- * currentEditZonePosition remembers which adapter row asked.
+ * last index sets RESULT_OK and finishes. Each page's DeviceEditFragment picks its rows' zones
+ * through ZoneSelectActivity.
  */
 package cn.evmerix.eide.ui.device.add
 
@@ -171,14 +171,14 @@ class DeviceEditNameActivity : BaseHeadActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageIn(message: DataOutput<DeviceEditAdapter>) {
-        // Flattens every device in every category into a PropertiesBean of id, name and the
-        // adapter's zone id. The zone id is null when no zone is set.
+        // Flattens every device in every category into a PropertiesBean of id, name and the zone
+        // id of the device's row. The zone id is null when no zone is set.
         val deviceModule = message.t.deviceModule as DeviceGatewayModule
         val list = arrayListOf<PropertiesBean>()
         deviceModule.categories.forEach { categoryVo ->
             val devices = categoryVo.devices
             devices?.forEach { device ->
-                list.add(PropertiesBean(device.id, device.name, message.t.zone?.id))
+                list.add(PropertiesBean(device.id, device.name, message.t.entities.first { it.device === device }.zone?.id))
             }
         }
         // On success nothing is done; on failure the error message is shown as a toast. The
