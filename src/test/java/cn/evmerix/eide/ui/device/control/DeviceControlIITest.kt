@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import cn.evmerix.data.rx.account.UserRepository
+import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.AppDriver
 import cn.evmerix.eide.R
@@ -185,7 +186,8 @@ class DeviceControlIITest {
             .filterKeys { it.contains("sensor", true) }.values.flatten().sortedBy { it.id }
         val a = start(SensorControlActivity.getOpenIntent(app, zone("z-demo-living"), ArrayList(sensors))) as FragmentActivity
         for ((type, label, reading, unit) in listOf(listOf("TemperatureSensor", a.getString(R.string.temperature), "24", "℃"),
-                listOf("IlluminationSensor", a.getString(R.string.illumination), "300", "Lux"))) {
+                listOf("IlluminationSensor", a.getString(R.string.illumination), "300", "Lux"),
+                listOf("PM25Sensor", "PM2.5", "35", "ug/m3"), listOf("CO2Sensor", "CO2", "450", "ppm"))) {
             a.findViewById<ViewPager>(R.id.viewPager).currentItem = sensors.indexOfFirst { it.type == type }
             shadowOf(Looper.getMainLooper()).idle()
             val page = a.supportFragmentManager.fragments.filterIsInstance<SensorConditionerFragment>().first { it.device.type == type }.requireView()
@@ -194,6 +196,12 @@ class DeviceControlIITest {
             assertEquals(reading, page.findViewById<TextView>(R.id.tvCurrentText).text.toString())
             assertEquals(unit, page.findViewById<TextView>(R.id.tvCurrentLabel).text.toString())
         }
+        // the CO2 sensor reports a new reading: the cloud pushes it over the socket
+        WebSocketHelper.listener.onMessage(null, """{"header": {"namespace": "eide.status"}, "result": 200,
+            "data": [{"deviceid": 123, "moduleid": "m-1003", "functions": [{"functionid": 1, "value": "600"}]}]}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val co2 = a.supportFragmentManager.fragments.filterIsInstance<SensorConditionerFragment>().first { it.device.type == "CO2Sensor" }
+        assertEquals("600", co2.requireView().findViewById<TextView>(R.id.tvCurrentText).text.toString())
     }
 
     @Test

@@ -164,10 +164,11 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
         // The observer is tied to the fragment, not the view, so it lives until the fragment is
         // destroyed.
         deviceFunctionDto.observe(this, Observer {
-            // Functions of other types are skipped, so the current reading changes only for
-            // temperature, illumination and human detection.
+            // Functions of other types are skipped: the current reading shows the sensor's value,
+            // or has/none for human detection.
             it?.functions?.forEach { function ->
-                if (function.type == "CurrentTemperature") {
+                if (function.type == "CurrentTemperature" || function.type == "CurrentPM25"
+                        || function.type == "CurrentCO2" || function.type == "CurrentHumidity") {
                     requireView().findViewById<TextView>(R.id.tvCurrentText).text = function.data?.value ?: ""
                 } else if (function.type == "CurrentIllumination") {
                     requireView().findViewById<TextView>(R.id.tvCurrentText).text = function.data?.value ?: ""
