@@ -171,15 +171,12 @@ class DeviceEditNameActivity : BaseHeadActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageIn(message: DataOutput<DeviceEditAdapter>) {
-        // Flattens every device in every category into a PropertiesBean of id, name and the zone
-        // id of the device's row. The zone id is null when no zone is set.
+        // One PropertiesBean of id, name and zone id per row: the adapter holds a row for every
+        // device in every category, with the zone shown on it. The zone id is null when no zone is set.
         val deviceModule = message.t.deviceModule as DeviceGatewayModule
         val list = arrayListOf<PropertiesBean>()
-        deviceModule.categories.forEach { categoryVo ->
-            val devices = categoryVo.devices
-            devices?.forEach { device ->
-                list.add(PropertiesBean(device.id, device.name, message.t.entities.first { it.device === device }.zone?.id))
-            }
+        message.t.entities.forEach { row ->
+            list.add(PropertiesBean(row.device?.id, row.device?.name, row.zone?.id))
         }
         // On success nothing is done; on failure the error message is shown as a toast. The
         // subscription is kept through addDisposable.
