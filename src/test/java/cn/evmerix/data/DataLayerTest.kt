@@ -4,11 +4,17 @@ import cn.evmerix.data.event.ForceLogoutEvent
 import cn.evmerix.data.rx.ApiException
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.account.UserRepository
+import cn.evmerix.data.rx.websocket.BoolFunction
+import cn.evmerix.data.rx.websocket.DeviceFunctionWs
+import cn.evmerix.data.rx.websocket.Function
+import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.stub.cloud.CloudStandIn
 import com.tencent.mmkv.MMKV
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -93,5 +99,42 @@ class DataLayerTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(app.getString(R.string.network_430), ApiException.create("server text", 430).message)
         assertEquals(app.getString(R.string.fail), ApiException.create("server text", 499).message)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun anOpenedSocketLogsNoToken() {
+        UserRepository.loginByPassword("DemoUser", "DEMO_PASSWORD_PLACEHOLDER").blockingGet()
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(log, true))
+        try {
+            WebSocketHelper.getWebSocket()
+            waitUntil { log.toString().contains("server response:") }
+        } finally {
+            System.setOut(out)
+            WebSocketHelper.disconnet()
+        }
+        assertTrue(log.toString().contains("server response:"))
+        assertFalse(log.toString().contains(AccountRepository.getToken()))
+    }
+
+    @Test
+    fun aFailedSocketGivesWayToANewOneForTheNextControl() {
+        UserRepository.loginByPassword("DemoUser", "DEMO_PASSWORD_PLACEHOLDER").blockingGet()
+        try {
+            val lost = WebSocketHelper.getWebSocket()
+            lost.cancel() // the connection fails, as on a network loss
+            waitUntil { WebSocketHelper.webSocket !== lost }
+            WebSocketHelper.controlDevice(DeviceFunctionWs("101", arrayListOf<Function>(BoolFunction(1, "bool", true)), "m-1001"))
+            waitUntil { cloud.functionValues("m-1001", 101)[1] == "true" }
+            assertEquals("true", cloud.functionValues("m-1001", 101)[1])
+        } finally {
+            WebSocketHelper.disconnet()
+        }
     }
 }

@@ -58,7 +58,7 @@ public class WebSocketHelper {
             System.out.println("server onOpen");
             System.out.println("server request header:" + response.request().headers());
             System.out.println("server response header:" + response.headers());
-            System.out.println("server response:" + response);
+            System.out.println("server response:" + response.code() + " " + response.message());
         }
 
         @Override
@@ -136,6 +136,10 @@ public class WebSocketHelper {
             System.out.println("throwable:" + t);
             System.out.println("response:" + response);
             t.printStackTrace();
+            // A newer socket may already have taken the field (disconnet then getWebSocket).
+            if (WebSocketHelper.webSocket == webSocket) {
+                WebSocketHelper.webSocket = null;
+            }
         }
     };
 
