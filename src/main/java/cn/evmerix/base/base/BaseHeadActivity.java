@@ -63,7 +63,9 @@ public class BaseHeadActivity extends BaseActivity implements IBaseHead {
 
     @Override
     public void setContentView(View view) {
-        setContentView(view, view.getLayoutParams());
+        // As with Activity.setContentView(View), a view without params fills the content area.
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        setContentView(view, params != null ? params : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -49,6 +49,10 @@ public class BaseHeadFragment extends BaseFragment implements IBaseHead {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The wrappers hold the old view's stubs; a recreated view inflates its own.
+        baseEmptyView = null;
+        baseLoadingView = null;
+        baseHeadView = null;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.PagePositions;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.HashMap;
@@ -18,8 +19,8 @@ public class HomeCustomViewPager extends ViewPager {
     private boolean isPagingEnabled = true;
     private int childId ;
     /**
-     * Maps child index to the height measured in the last onMeasure pass; keys run from 0 to the
-     * child count minus 1.
+     * Maps a page's adapter position to the height it had when last measured; only pages that have
+     * been created have an entry.
      */
     HashMap<Integer,Integer> heightMap = new HashMap<>() ;
 
@@ -48,7 +49,8 @@ public class HomeCustomViewPager extends ViewPager {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(FrameLayout.LayoutParams
                         .MATCH_PARENT, FrameLayout.LayoutParams
                         .WRAP_CONTENT);
-                layoutParams.height = heightMap.get(position) ;
+                Integer height = heightMap.get(position);
+                if (height != null) layoutParams.height = height;
                 setLayoutParams(layoutParams);
             }
 
@@ -93,13 +95,14 @@ public class HomeCustomViewPager extends ViewPager {
             View child = getChildAt(i);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int h = child.getMeasuredHeight();
-            heightMap.put(i,h) ;
+            heightMap.put(PagePositions.of(child),h) ;
             // height holds the tallest child but is not used for the final size.
             if (h > height) height = h;
         }
 
-        // With no children the map has no entry for the current item and unboxing throws.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightMap.get(getCurrentItem()), MeasureSpec.EXACTLY);
+        // With no page for the current item (no adapter or no pages) the given height stays.
+        Integer current = heightMap.get(getCurrentItem());
+        if (current != null) heightMeasureSpec = MeasureSpec.makeMeasureSpec(current, MeasureSpec.EXACTLY);
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
