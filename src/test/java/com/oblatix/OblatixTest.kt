@@ -5,6 +5,7 @@ import com.oblatix.mediarecoder.controller.EZMediaRecoder
 import com.oblatix.mediarecoder.controller.audio.IAudioController
 import com.oblatix.mediarecoder.controller.video.IVideoController
 import com.oblatix.sdk.streamctrl.OblatixStreamController
+import com.oblatix.sdk.streamctrl.impl.StreamMonitor
 import com.oblatix.sdk.videotalk.EvcLocalWindowView
 import com.oblatix.sdk.videotalk.EvcMsgCallback
 import com.oblatix.sdk.videotalk.EvcParam
@@ -15,6 +16,7 @@ import com.videogo.openapi.EZConstants
 import java.lang.reflect.Proxy
 import java.util.Calendar
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit.SECONDS
 import org.junit.Assert.assertEquals
@@ -107,5 +109,31 @@ class OblatixTest {
         assertEquals(listOf("setAudioEncodeListener", "start", "pause", "resume", "mute", "stop"), audio)
         assertEquals(listOf("setVideoEncoderListener", "start", "pause", "resume", "stop"), video)
         assertEquals(listOf("onAudioPCM"), codec)
+    }
+
+    @Test
+    fun aCallToAPhoneUsesTheServerItIsGiven() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val events = Collections.synchronizedList(ArrayList<String>())
+        val param = EvcParam().apply { operation = EvcOperationEnum.CALL; otherClientType = EvcClientType.PHONE; selfClientType = EvcClientType.PHONE }
+        param.serverIp = "localhost"
+        param.serverPort = 6000
+        OblatixVideoCall(EvcLocalWindowView(app), logging(EvcMsgCallback::class.java, events)).apply { startVideoTalk(param); release() }
+        assertEquals(listOf("onRoomCreated", "onCallEstablished"), events)
+    }
+
+    @Test
+    fun aStreamReportedUpTwiceTimesOutOnOneMonitorThread() {
+        val threads = Collections.synchronizedSet(HashSet<Thread>())
+        val timedOut = CountDownLatch(1)
+        val monitor = StreamMonitor()
+        monitor.setCallback { threads += Thread.currentThread(); timedOut.countDown() }
+        monitor.start()
+        monitor.start() // message 0 again
+        assertTrue(timedOut.await(8, SECONDS))
+        Thread.sleep(500)
+        monitor.stop()
+        assertEquals(1, threads.size)
     }
 }

@@ -200,11 +200,12 @@ public class OblatixVideoCall {
 
         switch (param.operation) {
             case CALL:
-                // For CALL the server address comes from the platform lookup by otherId and
-                // overwrites whatever setServerInfo wrote from param earlier, so serverIp and
-                // serverPort in param are ignored here. If the lookup fails the call is not
-                // started and FAILED_TO_GET_INFO_FROM_PLATFORM is reported.
-                if (!setServerInfoForChildWatch(videoTalkParam, param.otherId)) {
+                // For a CALL to a child watch the server address comes from the platform lookup by
+                // otherId and overwrites whatever setServerInfo wrote from param earlier; other
+                // calls keep the address from param. If the lookup fails the call is not started
+                // and FAILED_TO_GET_INFO_FROM_PLATFORM is reported.
+                if (param.otherClientType == EvcParamValueEnum.EvcClientType.CHILD_WATCH
+                        && !setServerInfoForChildWatch(videoTalkParam, param.otherId)) {
                     mEvcMsgCallback.onMessage(EvcErrorMessage.FAILED_TO_GET_INFO_FROM_PLATFORM.code, "failed to get video call server info");
                     return;
                 }

@@ -7,13 +7,13 @@ import com.videogo.util.LogUtil;
  */
 public class StreamMonitor {
     private static final String TAG = StreamMonitor.class.getSimpleName();
-    /**
-     * isRun is not volatile, so the monitor thread may not see stop() clear it.
-     */
-    private boolean isRun;
+    private volatile boolean isRun;
     private long mLastStreamArriveTime;
     private TimeOutCallback mCallback;
-    private Thread mThread;
+    /**
+     * The current monitor thread; an older one still looping ends on its next check.
+     */
+    private volatile Thread mThread;
 
     /**
      * refresh runs before the thread starts, so the first check does not see a stale arrival time
@@ -51,7 +51,7 @@ public class StreamMonitor {
 
             @Override
             public void run() {
-                while (isRun) {
+                while (isRun && mThread == Thread.currentThread()) {
                     long timeDiff = System.currentTimeMillis() - mLastStreamArriveTime;
                     // With no data for over 5000 ms the callback fires, then again about once per
                     // second while data stays absent; with no callback set, the monitor thread
