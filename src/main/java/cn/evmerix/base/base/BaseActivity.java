@@ -143,7 +143,10 @@ public class BaseActivity extends AppCompatActivity {
         for (Disposable disposable : disposableList) {
             disposable.dispose();
         }
-
+        // Destroyed without finish (e.g. a configuration change): the banner still has to go.
+        if (null != mTipView && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
+        }
     }
 
     public void addDisposable(Disposable disposable) {
