@@ -1,11 +1,13 @@
 package cn.evmerix.data
 
+import android.os.Parcel
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.account.UserAPi
 import cn.evmerix.data.rx.account.UserRepository
 import cn.evmerix.data.rx.auto.AutoRepository
 import cn.evmerix.data.rx.common.CommonRepository
 import cn.evmerix.data.rx.device.BindModuleRequest
+import cn.evmerix.data.rx.device.DeviceGatewayModule
 import cn.evmerix.data.rx.device.DevicePropertyModifyRequest
 import cn.evmerix.data.rx.device.DeviceRepository
 import cn.evmerix.data.rx.device.PropertiesModel
@@ -116,5 +118,17 @@ class DataCallsTest {
         signIn()
         val modules = ZoneRepository.loadUserZoneDevices().blockingGet().modules
         assertTrue(modules.map { it.id }.containsAll(listOf("m-1001", "m-1002", "m-1003", "m-cam-1")))
+    }
+
+    @Test
+    fun aBoundGatewaysModuleKeepsItsDevicesWhenParcelled() {
+        signIn()
+        val module = DeviceRepository.bindGatewayModule(BindModuleRequest("A4:C1:38:30:00:01", "z-demo-living")).blockingGet().modules[0]
+        val parcel = Parcel.obtain()
+        module.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = DeviceGatewayModule.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(module.categories, restored.categories)
     }
 }

@@ -3,6 +3,7 @@ package cn.evmerix.data.rx.device
 import android.os.Parcel
 import android.os.Parcelable
 
+import cn.evmerix.base.util.GsonUtil
 import cn.evmerix.data.rx.zone.Category
 
 open class DeviceGatewayModule : Parcelable {
@@ -13,21 +14,22 @@ open class DeviceGatewayModule : Parcelable {
     constructor()
 
     /**
-     * Only id and mac are read back; categories stays uninitialised, so touching it on a restored
-     * instance throws. Read order must match writeToParcel.
+     * Reads id, mac, then categories. Read order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readString()!!
         mac = parcel.readString()!!
+        categories = GsonUtil.fromJsonArray(parcel.readString(), Category::class.java)
     }
 
     /**
-     * Writes id then mac; the parcel constructor reads in this same order. Throws if either
-     * lateinit field is still unset.
+     * Writes id, mac, then categories as JSON, as the screens pass the bind response; the parcel
+     * constructor reads in this same order. Throws if a lateinit field is still unset.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(mac)
+        parcel.writeString(GsonUtil.objectToJson(categories))
     }
 
     override fun describeContents(): Int {
