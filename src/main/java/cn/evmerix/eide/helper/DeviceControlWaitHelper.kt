@@ -10,9 +10,9 @@ class DeviceControlWaitHelper(h:Handler) {
     fun add(deviceId:Int, moduleId:String, runnable:Runnable):Unit{
         // The runnable fires after 3 seconds unless remove is called first for the same device and
         // module.
+        // A second add for the same key cancels the earlier runnable, so its wait starts again.
+        map["$deviceId-$moduleId"]?.let { handler.removeCallbacks(it) }
         handler.postDelayed(runnable, 3000)
-        // A second add for the same key replaces the stored runnable, but the earlier one stays
-        // posted and can no longer be cancelled.
         map["$deviceId-$moduleId"] = runnable
     }
 
