@@ -92,10 +92,10 @@ class LightControlAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Li
                             containerView.findViewById<TextView>(R.id.tvLight).visibility = View.VISIBLE
                             containerView.findViewById<SeekBar>(R.id.seekbar).visibility = View.VISIBLE
                             containerView.findViewById<TextView>(R.id.tvLight).text = "${containerView.context.getString(R.string.brightness)}：${data.data?.value}%"
-                            // A null max leaves the bar at 0..100. The value is truncated by
-                            // toInt, so 55.9 becomes 55.
+                            // A null max leaves the bar at 0..100. The value is read as a number
+                            // and truncated, so 55.9 becomes 55.
                             containerView.findViewById<SeekBar>(R.id.seekbar).max = data.data?.max?.toInt() ?: 100
-                            containerView.findViewById<SeekBar>(R.id.seekbar).progress = data.data?.value?.toInt() ?: 0
+                            containerView.findViewById<SeekBar>(R.id.seekbar).progress = data.data?.value?.toDouble()?.toInt() ?: 0
                             // Without a "write" permission, or with no permission list, the slider
                             // stays visible but disabled.
                             containerView.findViewById<SeekBar>(R.id.seekbar).isEnabled = data.permission?.contains("write") ?: false
