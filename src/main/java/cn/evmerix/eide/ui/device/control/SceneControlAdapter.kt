@@ -51,9 +51,10 @@ class SceneControlAdapter : RecyclerView.Adapter<SceneControlAdapter.ViewHolder>
             containerView.toggleButton.isEnabled = entities[position].device.online
             // The mask covers offline devices.
             containerView.view_mask.visibility = if (entities[position].device.online) View.GONE else View.VISIBLE
-            // With no deviceFunctionDto, the toggle tags, the toggle visibility and the divider
-            // visibility are not set here, so a recycled view keeps the values from its previous
-            // row.
+            // The toggle is hidden until a "Switch" function shows it with this row's tags. With no
+            // deviceFunctionDto, the divider visibility is not set here, so a recycled view keeps
+            // the value from its previous row.
+            containerView.toggleButton.visibility = View.GONE
             deviceFunctionDto?.let {
                 for (datum in it.functions) {
                     when (datum.type) {
