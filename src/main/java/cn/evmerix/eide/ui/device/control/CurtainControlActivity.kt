@@ -172,18 +172,17 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             deviceFunctions.add(DeviceRepository.getDeviceFunction(deviceid = device.id.toString(), moduleid = device.modulesId))
         }
         // Entities are replaced only when the adapter is empty. On a timeout reload, the existing
-        // items stay in place, while controls is filled but never attached, so fetched functions
-        // only reach it if the adapter was empty.
+        // items stay in place and the fetched functions are written into them.
         if (adapter.itemCount == 0)
             adapter.entities = controls
         adapter.notifyDataSetChanged()
-        addDisposable(Single.merge(deviceFunctions)
+        addDisposable(Single.mergeDelayError(deviceFunctions)
                 .doOnEach(Consumer {
                     // Each value is the result of one device's request, and the matching control
                     // is found by device id and module id. The merged requests complete in any
                     // order, so the position in the list cannot be used to match them.
                     val deviceFunctionDto = it.value
-                    controls.forEach { lightItemVo ->
+                    adapter.entities.forEach { lightItemVo ->
                         if (lightItemVo.device.id == deviceFunctionDto?.deviceid && lightItemVo.device.modulesId == deviceFunctionDto?.moduleid)
                             lightItemVo.deviceFunctionDto = deviceFunctionDto
                     }

@@ -162,18 +162,17 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             temList.add(item)
             disposableList.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
-        // The adapter list is only replaced when empty; on later reloads the rows already shown
-        // are kept, so values fetched below go to temList items that are not displayed unless the
-        // list was cleared first, as onActivityResult does.
+        // The adapter list is only replaced when empty (as after onActivityResult clears it); on
+        // later reloads the rows already shown are kept, and the values fetched below go to them.
         if (adapter.itemCount == 0) {
             adapter.entities = temList
         }
         adapter.notifyDataSetChanged()
         // Requests run concurrently and results arrive in any order, so each is matched back to
         // its row by device id and module id instead of by position.
-        val disposable = Single.merge(disposableList)
+        val disposable = Single.mergeDelayError(disposableList)
                 .doOnEach { result ->
-                    temList.forEach {
+                    adapter.entities.forEach {
                         if (it.device.id == result.value?.deviceid && it.device.modulesId == result.value?.moduleid) {
                             it.deviceFunctionDto = result.value
                         }

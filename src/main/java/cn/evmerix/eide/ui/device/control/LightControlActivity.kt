@@ -216,17 +216,17 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         if (adapter.itemCount == 0)
             // Entities are replaced only while the list is empty, so a reload after a status
             // timeout keeps the rows already shown; only the per-row function data is refreshed in
-            // place through notifyDataSetChanged.
+            // place, in the adapter's own rows, through notifyDataSetChanged.
             adapter.entities = dtos
 
         adapter.notifyDataSetChanged()
 
         // The request singles run in parallel, and each result is written into its row as it
         // arrives; errors are swallowed, so a failing device just keeps empty function data.
-        val disposable = Single.merge(observables)
+        val disposable = Single.mergeDelayError(observables)
                 .doOnEach({
                     val value = it.value
-                    dtos.forEach({ item ->
+                    adapter.entities.forEach({ item ->
                         if ((item.device.id == value?.deviceid) && item.device.modulesId == value?.moduleid) {
                             item.deviceFunctionDto = value
                         }

@@ -190,23 +190,22 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
             tmpSingleList.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
-        // Only the first load installs tmpList; later reloads keep the adapter's existing list, so
-        // the updates land in fresh SceneItemVo objects the adapter does not show, unless the
-        // entities were cleared first as in onActivityResult.
+        // Only the first load installs tmpList (or a reload after the entities were cleared, as in
+        // onActivityResult); later reloads keep the adapter's existing rows and refresh them.
         if (adapter.itemCount == 0) {
             adapter.entities = tmpList
         }
         adapter.notifyDataSetChanged()
 
-        // Errors from any single request end the merge, and doFinally still hides the loading view
-        // and redraws whatever rows were already filled.
-        addDisposable(Single.merge(tmpSingleList)
+        // An error from a single request is held until the other requests are done, and doFinally
+        // still hides the loading view and redraws the rows that were filled.
+        addDisposable(Single.mergeDelayError(tmpSingleList)
                 .doOnEach {
-                    // Single.merge emits each device's functions as it arrives, so results are
+                    // Single.mergeDelayError emits each device's functions as it arrives, so results are
                     // matched back to rows by both device id and module id; a notification with no
                     // value (the error or completion signal) matches nothing.
                     val data = it.value
-                    tmpList.forEach { item ->
+                    adapter.entities.forEach { item ->
                         if (item.device.id == data?.deviceid && item.device.modulesId == data?.moduleid) {
                             item.deviceFunctionDto = data
                         }

@@ -19,6 +19,7 @@ import cn.evmerix.data.rx.zone.Device
 import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.R
+import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.helper.DeviceControlWaitHelper
 import cn.evmerix.eide.helper.DeviceControlWaitInterface
 import cn.evmerix.eide.helper.ZoneHelper
@@ -195,19 +196,20 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             serilist.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
 
-        // On a reload after a status change, the adapter already holds rows and keeps them, while
-        // listData gets the new DTOs. A reload after adding devices clears the entities first, so
+        // On a reload after a status change, the adapter already holds rows and keeps them, and
+        // they get the new DTOs. A reload after adding devices clears the entities first, so
         // listData becomes the adapter list.
         if (adapter.itemCount == 0) {
             adapter.entities = listData
         }
         adapter.notifyDataSetChanged()
 
-        // Single.merge emits each device's result as it arrives, in any order, so each one is
-        // matched back to its row by device id and module id rather than by position.
-        addDisposable(Single.merge(serilist).doOnEach {
+        // Single.mergeDelayError emits each device's result as it arrives, in any order, so each one is
+        // matched back to its row by device id and module id rather than by position. A failed
+        // request leaves its own row empty and is shown once the others are done.
+        addDisposable(Single.mergeDelayError(serilist).doOnEach {
             val bean = it.value
-            listData.forEach {
+            adapter.entities.forEach {
 
                 if (it.device.id == bean?.deviceid && it.device.modulesId == bean?.moduleid) {
                     it.deviceFunctionDto = bean
@@ -220,6 +222,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
         }.subscribe({
         }, {
+            toast(it.message)
         }))
 
     }

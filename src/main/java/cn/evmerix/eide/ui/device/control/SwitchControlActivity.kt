@@ -172,22 +172,22 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
             vos.add(vo)
             singles.add(DeviceRepository.getDeviceFunction("${device.id}",device.modulesId))
         }
-        // Only the first load installs vos as the adapter's list; on a reload the existing items
-        // stay and the function sets attached to vos below do not reach them, unless entities was
-        // cleared first as the activity-result path does.
+        // Only the first load installs vos as the adapter's list (or a reload after entities was
+        // cleared, as the activity-result path does); on a reload the existing items stay and get
+        // the function sets attached below.
         if(adapter.itemCount==0) {
             adapter.entities = vos
         }
         adapter.notifyDataSetChanged()
-        // Each Single.merge emission fills one item; a failing request ends the merge, and
-        // doFinally still hides the loading view and redraws whatever was filled so far.
-        addDisposable(Single.merge(singles)
+        // Each Single.mergeDelayError emission fills one item; a failing request leaves only its own
+        // item empty, and doFinally still hides the loading view and redraws what was filled.
+        addDisposable(Single.mergeDelayError(singles)
                 .doOnEach { notification ->
                     // Attach each loaded function set to the item of the same device and module
                     val t = notification.value
                     // The match needs both device id and module id, so two entries sharing an id
                     // but on different modules each keep their own function set.
-                    vos.forEach {
+                    adapter.entities.forEach {
                         if (it.device.id == t?.deviceid &&
                                 it.device.modulesId == t?.moduleid) {
                             it.deviceFunctionDto = t

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.SeekBar
@@ -16,9 +17,11 @@ import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import cn.evmerix.data.rx.account.UserRepository
+import cn.evmerix.data.rx.device.BindModuleRequest
 import cn.evmerix.data.rx.device.DeleteDeviceRequest
 import cn.evmerix.data.rx.device.DeviceFunctionDto
 import cn.evmerix.data.rx.device.DeviceRepository
+import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.data.rx.zone.Device
 import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.data.rx.zone.ZoneRepository
@@ -31,9 +34,12 @@ import cn.evmerix.stub.cloud.CloudStandIn
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -214,5 +220,76 @@ class DeviceControlTest {
         assertEquals(0, list(screen).adapter!!.itemCount)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(devices("z-demo-bedroom", "Switch").isEmpty())
+    }
+
+    /** The screen hears no status push (lost on the way): the command's wait runs out, and the reload shows the device as the cloud has it. */
+    private fun aLostPushIsMadeGoodByTheReload(intent: Intent, control: Int, deviceId: Int, value: String) {
+        val screen = start(intent)
+        EventBus.getDefault().unregister(screen)
+        row(screen).findViewById<CompoundButton>(control).performClick()
+        AppDriver.waitFor("the command") { if (cloud.functionValues("m-1001", deviceId)[1] == value) true else null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(row(screen).findViewById<CompoundButton>(control).isChecked)
+    }
+
+    @Test
+    fun eachScreenShowsTheDeviceAsTheCloudHasItWhenNoPushAnswersACommand() {
+        val living = zone("z-demo-living")
+        aLostPushIsMadeGoodByTheReload(LightControlActivity.getOpenIntent(app, living, devices("z-demo-living", "Light")), R.id.toggleButton, 101, "true")
+        aLostPushIsMadeGoodByTheReload(SceneControlActivity.getOpenIntent(app, living, devices("z-demo-living", "Scene")), R.id.toggleButton, 106, "true")
+        aLostPushIsMadeGoodByTheReload(SocketControlActivity.getOpenIntent(app, "Socket", living, devices("z-demo-living", "Socket")), R.id.toggleButton, 104, "true")
+        aLostPushIsMadeGoodByTheReload(SwitchControlActivity.getOpenIntent(app, zone("z-demo-bedroom"), devices("z-demo-bedroom", "Switch")), R.id.toggleButton, 105, "true")
+        aLostPushIsMadeGoodByTheReload(DoorLockControlActivity.getOpenIntent(app, zone("z-demo-home"), devices("z-demo-home", "DoorLock")), R.id.toggleButton, 107, "true")
+        aLostPushIsMadeGoodByTheReload(CurtainControlActivity.getOpenIntent(app, living, devices("z-demo-living", "Curtain")), R.id.tgOpen, 103, "1")
+    }
+
+    @Test
+    fun twoCommandsInARowBothAnsweredReportNoFailure() {
+        val screen = start(CurtainControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "Curtain")))
+        row(screen).findViewById<RadioButton>(R.id.tgOpen).performClick()
+        row(screen).findViewById<RadioButton>(R.id.tgClose).performClick()
+        idleUntil("the pushed status") { held(screen, "OpenCloseStop") == "2" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFractionalBrightnessReportIsShownTruncated() {
+        val screen = start(LightControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "Light")))
+        WebSocketHelper.listener.onMessage(null, """{"header": {"namespace": "eide.status"}, "result": 200,
+            "data": [{"deviceid": 101, "moduleid": "m-1001", "functions": [{"functionid": 2, "value": "55.5"}]}]}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(55, row(screen).findViewById<SeekBar>(R.id.seekbar).progress)
+    }
+
+    /** The living room's sockets once a second one (a module the demo user can bind) joins it: 104, then 203. */
+    private fun twoSockets(): ArrayList<Device> {
+        DeviceRepository.bindModule(BindModuleRequest("A4:C1:38:20:01:01", "z-demo-living")).blockingGet()
+        return devices("z-demo-living", "Socket")
+    }
+
+    private fun toggle(screen: Activity, index: Int): ToggleButton = list(screen).getChildAt(index).findViewById(R.id.toggleButton)
+
+    @Test
+    fun aSocketWhoseStateCannotBeHadLeavesTheNextItsStateAndSaysSo() {
+        val sockets = twoSockets()
+        // removed from the home on another phone
+        DeviceRepository.deleteDevice(DeleteDeviceRequest(104, "m-1001")).blockingGet()
+        val screen = start(SocketControlActivity.getOpenIntent(app, "Socket", zone("z-demo-living"), sockets))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, toggle(screen, 1).visibility)
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRowWithoutStateShowsNoToggleLeftByTheRowBefore() {
+        val sockets = twoSockets()
+        DeviceRepository.deleteDevice(DeleteDeviceRequest(203, "m-2001")).blockingGet()
+        val screen = start(SocketControlActivity.getOpenIntent(app, "Socket", zone("z-demo-living"), sockets))
+        chooseOnRow(screen, 1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list(screen).adapter!!.itemCount)
+        assertEquals(View.GONE, toggle(screen, 0).visibility)
     }
 }
