@@ -134,7 +134,7 @@ public class WebSocketHelper {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             System.out.println("socket server onFailure");
             System.out.println("throwable:" + t);
-            System.out.println("response:" + response);
+            System.out.println("response:" + (response == null ? null : response.code() + " " + response.message()));
             t.printStackTrace();
             // A newer socket may already have taken the field (disconnet then getWebSocket).
             if (WebSocketHelper.webSocket == webSocket) {
