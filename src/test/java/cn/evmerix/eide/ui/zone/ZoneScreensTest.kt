@@ -206,4 +206,26 @@ class ZoneScreensTest {
         waitUntil { name.text == "My Home" }
         assertFalse(main.isFinishing)
     }
+
+    @Test
+    fun zoneScreensThatCouldNotLoadIgnoreTheirCurrentRowAndAddButton() {
+        ZoneRepository.addZone(AddZoneRequest(null, "yushi_icon", null, "bg_1", "Bathroom", "z-demo-bedroom")).await()
+        val list = zoneList()
+        row(list, "Bedroom")
+        click(list.findViewById(R.id.ibtAdd))
+        val add = driver.follow() as ZoneAddActivity
+        click(add.findViewById(R.id.btnSelectZone))
+        val top = driver.follow() as ZoneSelectActivity
+        waitUntil { top.adapter.entities.any { it.name == "Bedroom" && it.childZonesSize > 0 } }
+        cloud.close() // the network is gone
+        click(row(top, "Bedroom"))
+        val deeper = driver.follow() as ZoneSelectActivity
+        click(deeper.findViewById(R.id.llCurrent))
+        assertFalse(deeper.isFinishing)
+
+        click(row(list, "Bedroom"))
+        val bedroom = driver.follow() as ZoneListActivity
+        click(bedroom.findViewById(R.id.ibtAdd))
+        assertEquals(null, shadowOf(main.application).nextStartedActivity)
+    }
 }

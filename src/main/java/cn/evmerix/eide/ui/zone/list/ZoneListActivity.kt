@@ -140,8 +140,8 @@ class ZoneListActivity : BaseHeadActivity() {
             }
             findViewById<ImageButton>(R.id.ibtAdd).setOnClickListener {
                 // The current zone is handed to the add screen, which is the zone the new entry is
-                // added under.
-                startActivityForResult(ZoneAddActivity.getAddIntent(this, zone.value!!), REQUEST_CODE_ADD)
+                // added under; before any zone has been posted the tap does nothing.
+                zone.value?.let { startActivityForResult(ZoneAddActivity.getAddIntent(this, it), REQUEST_CODE_ADD) }
             }
         }
     }

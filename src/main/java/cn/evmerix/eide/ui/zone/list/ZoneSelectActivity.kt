@@ -78,8 +78,8 @@ class ZoneSelectActivity : BaseHeadActivity() {
         }
 
         llCurrent.setOnClickListener {
-            // This throws if the row is tapped before any zone has been posted.
-            setResultAndFinish(zone.value!!)
+            // A tap before any zone has been posted does nothing.
+            zone.value?.let { setResultAndFinish(it) }
         }
     }
 
