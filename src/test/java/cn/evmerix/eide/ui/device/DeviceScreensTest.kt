@@ -5,21 +5,29 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager2.widget.ViewPager2
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import cn.evmerix.data.rx.account.AccountRepository
+import cn.evmerix.data.rx.device.DeleteDeviceRequest
+import cn.evmerix.data.rx.device.DeviceRepository
+import cn.evmerix.data.rx.zone.AddZoneRequest
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.AppDriver
 import cn.evmerix.eide.R
 import cn.evmerix.eide.helper.ZoneHelper
+import cn.evmerix.eide.ui.device.add.DeviceEditActivity
 import cn.evmerix.eide.ui.device.add.DeviceEditNameActivity
 import cn.evmerix.eide.ui.device.add.InputMacActivity
 import cn.evmerix.eide.ui.device.add.ScanCodeActivity
 import cn.evmerix.eide.ui.device.control.DoorLockControlActivity
+import cn.evmerix.eide.ui.device.control.LightControlActivity
 import cn.evmerix.eide.ui.device.control.SwitchControlActivity
 import cn.evmerix.eide.ui.device.zonelist.DeviceZoneSelectActivity
 import cn.evmerix.eide.ui.main.MainActivity
@@ -35,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -198,6 +207,7 @@ class DeviceScreensTest {
         // one module, one page: its button finishes
         click(page(naming, 0).findViewById(R.id.btnNext))
         waitUntil { ZoneRepository.loadUserZoneDevices("z-demo-living").await().values.flatten().filter { it.modulesId == "m-2001" }.map { it.id } == listOf(202) }
+        waitUntil { naming.isFinishing } // once the save is answered
         returnResult(naming, input, input.REQUEST_CODE_EDIT_NAME)
         returnResult(input, bedroom, bedroom.REQUEST_CODE_MAC)
 
@@ -225,7 +235,7 @@ class DeviceScreensTest {
         assertEquals(5, list(page(naming, 1)).childCount)
         assertFalse(naming.isFinishing)
         click(page(naming, 1).findViewById(R.id.btnNext))
-        assertTrue(naming.isFinishing)
+        waitUntil { naming.isFinishing } // once the save is answered
         assertEquals(12, ZoneRepository.loadUserZoneDevices("z-demo-home").await().values.flatten().count { it.modulesId in setOf("m-3001", "m-3002") })
     }
 
@@ -242,5 +252,95 @@ class DeviceScreensTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == input.getString(R.string.has_bind_module) }
         assertFalse(input.isFinishing)
         assertEquals(null, shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun aRenameTheCloudRefusesClosesItsProgressDialog() {
+        val bedroom = categories("Bedroom")
+        click(row(bedroom, category("Light", 1)))
+        val lights = driver.follow() as LightControlActivity
+        waitUntil { list(lights).childCount == 1 }
+        list(lights).getChildAt(0).performLongClick()
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices.adapter.getView(0, null, choices), 0, 0) // edit
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = driver.follow() as DeviceEditActivity
+        DeviceRepository.deleteDevice(DeleteDeviceRequest(102, "m-1001")).await() // removed on another phone
+        editor.findViewById<EditText>(R.id.et_device_name).setText("Reading Lamp")
+        click(editor.findViewById(R.id.tv_save))
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.network_430) }
+        assertFalse(editor.dialog.isShowing)
+        assertFalse(editor.isFinishing)
+    }
+
+    @Test
+    fun theNamingScreenStaysOpenWhenItsLastSaveFails() {
+        val bedroom = categories("Bedroom")
+        add(bedroom, 1)
+        submit("A4:C1:38:20:00:01")
+        val naming = driver.follow() as DeviceEditNameActivity
+        val last = page(naming, 0)
+        DeviceRepository.deleteDevice(DeleteDeviceRequest(202, "m-2001")).await() // removed on another phone
+        click(last.findViewById(R.id.btnNext))
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.network_430) }
+        assertFalse(naming.isFinishing)
+    }
+
+    @Test
+    fun aSecondMacSubmittedAfterBackingOutOfNamingBringsOnlyItsOwnModules() {
+        val bedroom = categories("Bedroom")
+        add(bedroom, 1)
+        val input = submit("A4:C1:38:20:00:01")
+        val first = driver.follow() as DeviceEditNameActivity
+        page(first, 0)
+        first.onBackPressed()
+        returnResult(first, input, input.REQUEST_CODE_EDIT_NAME)
+        input.findViewById<ClearInputView>(R.id.inputMac).inputView.setText("A4:C1:38:30:00:01")
+        click(input.findViewById(R.id.btnSubmit))
+        val second = driver.follow() as DeviceEditNameActivity
+        assertEquals(2, second.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        assertEquals(7, list(page(second, 0)).childCount)
+    }
+
+    @Test
+    fun categoriesThatCouldNotLoadHideTheirSpinnerAgainOnResume() {
+        val zones = deviceManagement()
+        row(zones, "Bedroom")
+        cloud.close() // the network is gone
+        click(row(zones, "Bedroom"))
+        val bedroom = driver.follow() as DeviceCategoryActivity
+        val spinner = bedroom.findViewById<View>(R.id.base_loading_area)
+        waitUntil { spinner.visibility == View.GONE }
+        // back from a screen that gave no OK result
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(bedroom); callActivityOnResume(bedroom) }
+        assertEquals(View.VISIBLE, spinner.visibility)
+        waitUntil { spinner.visibility == View.GONE }
+    }
+
+    @Test
+    fun aZoneThatCouldNotLoadIgnoresItsCurrentRowAndTheAddChoices() {
+        ZoneRepository.addZone(AddZoneRequest(null, "yushi_icon", null, "bg_1", "Bathroom", "z-demo-bedroom")).await()
+        val zones = deviceManagement()
+        waitUntil { zones.adapter.entities.any { it.name == "Bedroom" && it.childZonesSize > 0 } }
+        cloud.close() // the network is gone
+        click(row(zones, "Bedroom"))
+        val bedroom = driver.follow() as DeviceZoneSelectActivity
+        click(bedroom.findViewById(R.id.llCurrent))
+        add(bedroom, 1)
+        add(bedroom, 0)
+        val scanner = driver.follow() as ScanCodeActivity
+        scanner.findViewById<ZXingView>(R.id.zxingview).decodeQRCode(QRCodeEncoder.syncEncodeQRCode("A4:C1:38:30:00:01", 300))
+        returnResult(scanner, bedroom, bedroom.REQUEST_CODE_SCAN)
+        assertEquals(null, shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun theNamingScreenOpenedWithADeviceListSurvivesARotation() {
+        val lights = ZoneRepository.loadUserZoneDevices("z-demo-bedroom").await()["Light"]!!
+        val zone = ZoneRepository.loadUserZone("z-demo-bedroom").await().zone
+        val naming = Robolectric.buildActivity(DeviceEditNameActivity::class.java, DeviceEditNameActivity.getOpenIntent(main, zone, lights)).setup()
+        naming.recreate()
+        assertFalse(naming.get().isFinishing)
+        naming.pause().stop().destroy()
     }
 }

@@ -121,7 +121,7 @@ class DeviceEditActivity : BaseHeadActivity() {
         val propertiesList = listOf(properties)
         val request = UpdateDeviceInfoRequest(device.modulesId, propertiesList)
         // On success: close the dialog, show the server message, return the new name and finish.
-        // On error: show the message and stay open.
+        // On error: close the dialog, show the message and stay open.
         val disposable = DeviceRepository.updateDeviceInfo(request).subscribe({
             dismissProgressDialog()
             toast(it.message)
@@ -130,6 +130,7 @@ class DeviceEditActivity : BaseHeadActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }, {
+            dismissProgressDialog()
             toast(it.message)
         })
         // The progress dialog is tied to the disposable, which is also registered with the base

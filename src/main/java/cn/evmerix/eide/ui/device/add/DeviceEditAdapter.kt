@@ -84,13 +84,13 @@ class DeviceEditAdapter : RecyclerView.Adapter<DeviceEditAdapter.ViewHolder>() {
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.gravity = Gravity.CENTER
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.maxLines = 1
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.imeOptions = EditorInfo.IME_ACTION_NEXT
-            // Fills the field from the row's own name, which starts empty, so the device's current
-            // name shows only as the hint.
-            containerView.findViewById<ClearInputView>(R.id.inputName).inputView.setText(entities[position].name)
             // The watcher is kept in the tag so it can be detached when the holder is bound again
             if (containerView.findViewById<ClearInputView>(R.id.inputName).inputView.tag != null) {
                 containerView.findViewById<ClearInputView>(R.id.inputName).inputView.removeTextChangedListener(containerView.findViewById<ClearInputView>(R.id.inputName).inputView.tag as TextWatcher)
             }
+            // Fills the field from the row's own name, which starts empty, so the device's current
+            // name shows only as the hint.
+            containerView.findViewById<ClearInputView>(R.id.inputName).inputView.setText(entities[position].name)
             // The watcher writes back into the device itself, not into the row's name field, so
             // typing renames the device object shared with the module.
             containerView.findViewById<ClearInputView>(R.id.inputName).inputView.tag = object : TextWatcher {

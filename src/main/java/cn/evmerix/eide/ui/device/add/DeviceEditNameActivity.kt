@@ -3,9 +3,9 @@
  * module per page of a ViewPager2 that cannot be swiped. The zone and the module list arrive as
  * JSON extras, and PagerAdapter builds one DeviceEditFragment per module, passing its index and
  * the total count. Each finished page reaches onMessageIn as an EventBus DataOutput message, which
- * sends the device names and zone to DeviceRepository and moves the pager on. The message for the
- * last index sets RESULT_OK and finishes. Each page's DeviceEditFragment picks its rows' zones
- * through ZoneSelectActivity.
+ * sends the device names and zone to DeviceRepository and moves the pager on. Once the save of the
+ * last index succeeds, it sets RESULT_OK and finishes. Each page's DeviceEditFragment picks its
+ * rows' zones through ZoneSelectActivity.
  */
 package cn.evmerix.eide.ui.device.add
 
@@ -125,8 +125,9 @@ class DeviceEditNameActivity : BaseHeadActivity() {
         if (savedInstanceState != null) {
             val dto = savedInstanceState.getSerializable("modules")
             // This runs after onCreate, so it replaces the DTO parsed in initData, while the pager
-            // adapter keeps the instance it was built with.
-            deviceGatewayModule = dto as BindGatewayModuleDto
+            // adapter keeps the instance it was built with. A screen opened with a device list
+            // saved none.
+            deviceGatewayModule = dto as BindGatewayModuleDto?
         }
     }
 
@@ -178,12 +179,17 @@ class DeviceEditNameActivity : BaseHeadActivity() {
         message.t.entities.forEach { row ->
             list.add(PropertiesBean(row.device?.id, row.device?.name, row.zone?.id))
         }
-        // On success nothing is done; on failure the error message is shown as a toast. The
-        // subscription is kept through addDisposable.
+        // On success of the last module's save the screen sets RESULT_OK and finishes; on failure
+        // the error message is shown as a toast. The subscription is kept through addDisposable.
         addDisposable(DeviceRepository.updateDeviceInfo(UpdateDeviceInfoRequest(deviceModule.id, list))
                 .subscribe(
                         Consumer<ApiBaseBean> {
-
+                            // Example: with 3 modules dataSize is 3, so the message with index 2 sets
+                            // RESULT_OK and finishes, and InputMacActivity then finishes too.
+                            if (message.index == dataSize - 1) {
+                                setResult(Activity.RESULT_OK)
+                                finish()
+                            }
                         },
                         Consumer<Throwable> { e ->
                             toast(this@DeviceEditNameActivity, e.message)
@@ -191,12 +197,6 @@ class DeviceEditNameActivity : BaseHeadActivity() {
         )
         // The pager advances as soon as the request is subscribed, without waiting for its reply.
         view_pager.setCurrentItem(view_pager.currentItem + 1, true)
-        // Example: with 3 modules dataSize is 3, so the message with index 2 sets RESULT_OK and
-        // finishes, and InputMacActivity then finishes too.
-        if (message.index == dataSize - 1) {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
     }
 
     override fun onDestroy() {

@@ -123,6 +123,9 @@ class InputMacActivity : BaseHeadActivity() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 Consumer<BindGatewayModuleDto> { data ->
+                                    // Only this answer's modules are kept and counted.
+                                    bindGatewayData.modules?.clear()
+                                    gatewayData.clear()
                                     data.modules.forEach { gatewayModule ->
                                         for (category in gatewayModule.categories) {
                                             // Skips categories whose device list is empty; a null

@@ -3,7 +3,7 @@
  * for a leaf zone or for the current zone, or start adding a device. The zone id arrives as an
  * intent extra. initData passes it to load, which posts a cached zone and then the freshly loaded
  * one into the zone LiveData. Its observer refills the adapter and the header row. The add flows
- * all read zone.value, so they assume a zone has already been posted.
+ * all read zone.value and, but for the camera's, start nothing before a zone has been posted.
  */
 package cn.evmerix.eide.ui.device.zonelist
 
@@ -23,6 +23,7 @@ import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.data.rx.zone.ZoneDto
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.R
+import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.ez.ui.CaptureActivity
 import cn.evmerix.eide.helper.ZoneHelper
 import cn.evmerix.eide.ui.device.DeviceCategoryActivity
@@ -60,8 +61,8 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
     val REQUEST_CODE_SCAN = 123
     val REQUEST_CODE_MAC = 124
 
-    // Holds the zone being shown. It is written only through postValue in load. Several click
-    // handlers read value with !!, so tapping them before any zone has been posted throws.
+    // Holds the zone being shown. It is written only through postValue in load. The click
+    // handlers that need it do nothing before any zone has been posted.
     val zone: MutableLiveData<Zone> = MutableLiveData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,9 +101,9 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
         }
 
         // Opens the device list of the zone shown in the header itself, rather than one of its
-        // subzones.
+        // subzones; before any zone has been posted the tap does nothing.
         llCurrent.setOnClickListener {
-            openDeviceList(zone.value!!)
+            zone.value?.let { openDeviceList(it) }
         }
 
         ibtAdd.setOnClickListener {
@@ -119,7 +120,7 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
 
                 override fun onMac() {
                     startActivityForResult(
-                        InputMacActivity.getOpenIntent(this@DeviceZoneSelectActivity, zone.value!!),
+                        InputMacActivity.getOpenIntent(this@DeviceZoneSelectActivity, zone.value ?: return),
                         REQUEST_CODE_MAC
                     )
                 }
@@ -161,7 +162,7 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
 
     private fun load(id: String) {
         // Posting the cache first fills the screen before the network answers, so the observer can
-        // run twice. A network error is swallowed and leaves the cached or earlier value in place.
+        // run twice. A network error shows its message and leaves the cached or earlier value in place.
         val cache = ZoneRepository.getZoneCache(id)
         if (cache != null) {
             zone.postValue(cache)
@@ -171,7 +172,7 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
                 .subscribe(Consumer { t: ZoneDto ->
                     zone.postValue(t.zone)
                 }, Consumer { t: Throwable ->
-
+                    toast(this@DeviceZoneSelectActivity, t.message)
                 })
         )
     }
@@ -180,13 +181,13 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful scan continues. Its "code" extra and the current zone are passed to
         // MAC input, so the scan path ends in the same screen as the manual MAC entry. A cancelled
-        // scan does nothing.
+        // scan, or one with no zone posted yet, does nothing.
         if (requestCode == REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK) {
             startActivityForResult(
                 InputMacActivity.getOpenIntent(
                     this@DeviceZoneSelectActivity,
                     data!!.getStringExtra("code"),
-                    zone.value!!
+                    zone.value ?: return
                 ), REQUEST_CODE_MAC
             )
         }
