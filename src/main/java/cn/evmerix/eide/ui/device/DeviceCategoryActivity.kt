@@ -2,10 +2,10 @@
  * Shows the devices of one zone grouped by category and opens the matching control or add-device
  * screen for each. The zone arrives as intent extras (id, name and the whole zone as JSON), and
  * device data comes from two sources, the zone cache on every resume and the network on create, on
- * a resume that finds no cache, on returning results and on bus events. Both sources post into one LiveData map whose observer
- * pushes it into the adapter. Adding devices runs through a dialog whose scan path chains into MAC
- * entry, and whose results come back through onActivityResult or an EventBus event, each ending in
- * a network reload.
+ * a resume that finds no cache, on returning results and on bus events. Both sources post into one
+ * LiveData map whose observer pushes it into the adapter. Adding devices runs through a dialog whose
+ * scan path chains into MAC entry, and whose results come back through onActivityResult or an
+ * EventBus event, each ending in a network reload.
  */
 package cn.evmerix.eide.ui.device
 

@@ -184,8 +184,8 @@ class DeviceEditNameActivity : BaseHeadActivity() {
         addDisposable(DeviceRepository.updateDeviceInfo(UpdateDeviceInfoRequest(deviceModule.id, list))
                 .subscribe(
                         Consumer<ApiBaseBean> {
-                            // Example: with 3 modules dataSize is 3, so the message with index 2 sets
-                            // RESULT_OK and finishes, and InputMacActivity then finishes too.
+                            // Example: with 3 modules dataSize is 3, so the message with index 2
+                            // sets RESULT_OK and finishes, and InputMacActivity then finishes too.
                             if (message.index == dataSize - 1) {
                                 setResult(Activity.RESULT_OK)
                                 finish()

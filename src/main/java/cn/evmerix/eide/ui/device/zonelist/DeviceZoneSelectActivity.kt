@@ -162,7 +162,8 @@ class DeviceZoneSelectActivity : BaseHeadActivity() {
 
     private fun load(id: String) {
         // Posting the cache first fills the screen before the network answers, so the observer can
-        // run twice. A network error shows its message and leaves the cached or earlier value in place.
+        // run twice. A network error shows its message and leaves the cached or earlier value in
+        // place.
         val cache = ZoneRepository.getZoneCache(id)
         if (cache != null) {
             zone.postValue(cache)
