@@ -2,6 +2,7 @@ package cn.evmerix.eide.ui.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
@@ -155,6 +156,14 @@ class MainActivity : BaseActivity() {
                     zoneHomeFragment = ZoneHomeFragment()
                     return zoneHomeFragment
                 }
+            }
+
+            // A rebuilt activity's pager reuses the saved page without getItem, so the field is
+            // taken from whatever the pager hands out.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                if (fragment is ZoneHomeFragment) zoneHomeFragment = fragment
+                return fragment
             }
 
             override fun getCount(): Int {

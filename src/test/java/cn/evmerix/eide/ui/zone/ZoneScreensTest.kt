@@ -2,6 +2,7 @@ package cn.evmerix.eide.ui.zone
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -31,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -205,5 +207,25 @@ class ZoneScreensTest {
         main.onBackPressed()
         waitUntil { name.text == "My Home" }
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun theBackKeyLeavesASubZoneOnAHomeRebuiltFromItsSavedState() {
+        menu("Bedroom")
+        waitUntil { home().requireView().findViewById<TextView>(R.id.tvZoneName).text == "Bedroom" }
+        // as on a rotation: the screen saves its state and ends, and a new one is built from that state
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(main); callActivityOnSaveInstanceState(main, state); callActivityOnStop(main); callActivityOnDestroy(main)
+        }
+        val rebuilt = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state)
+        try {
+            main = rebuilt.get()
+            waitUntil { home().view?.findViewById<TextView>(R.id.tvZoneName)?.text == "Bedroom" }
+            main.onBackPressed()
+            waitUntil { home().requireView().findViewById<TextView>(R.id.tvZoneName).text == "My Home" }
+        } finally {
+            rebuilt.pause().stop().destroy()
+        }
     }
 }
