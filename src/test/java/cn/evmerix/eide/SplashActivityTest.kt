@@ -1,6 +1,8 @@
 package cn.evmerix.eide
 
+import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import androidx.appcompat.app.AlertDialog
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.eide.ui.account.login.LoginActivity
@@ -67,6 +69,17 @@ class SplashActivityTest {
         assertEquals("升级", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
         // not a forced update: it can be declined, and the start goes on
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(driver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun aPermissionDeniedForGoodIsAskedForOnceAndTheStartGoesOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val splash = driver.launch()
+        val asked = AppDriver.waitFor("the permission request") { shadowOf(splash).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // the user once chose not to be asked again: the system answers at once, and would each time
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(driver.follow() is LoginActivity)
     }
 }

@@ -134,8 +134,8 @@ class SplashActivity : BaseActivity() {
 
 
     fun requestPermission() {
-        // unGetPermissions is never cleared, so each retry appends denied permissions again and
-        // the request can repeat entries.
+        // Emptied first, so a retry asks only for what is still missing.
+        unGetPermissions.clear()
         permissions.forEach {
             if (ActivityCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED) {
                 unGetPermissions.add(it)
@@ -155,13 +155,13 @@ class SplashActivity : BaseActivity() {
             var isAllow = true
             grantResults.forEach {
                 // Any single denial triggers a toast and a new request, so startup keeps asking
-                // until every permission is granted.
+                // while the system may still ask; a permission denied for good is let go.
                 if (it == PackageManager.PERMISSION_DENIED) {
                     toast(this, getString(R.string.need_authorization))
                     isAllow = false
                 }
             }
-            if (isAllow) {
+            if (isAllow || permissions.none { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                 openMain()
             } else
                 requestPermission()
