@@ -27,8 +27,8 @@ public class SoftKeyboardHelper {
     private static final int DELAY_SHOW_KEYBOARD = 300;
     private static SoftKeyboardHelper sInstance = new SoftKeyboardHelper();
     /**
-     * Keyed by activity, one activity may hold several listeners; entries are only ever added, so
-     * the map keeps each activity referenced.
+     * Keyed by activity, one activity may hold several listeners; an entry keeps its activity
+     * referenced until {@link #removeSoftKeyBoardVisibilityListener(Activity)} drops it.
      */
     private ArrayMap<Activity, List<OnSoftKeyBoardGlobalLayoutListener>> mOnGlobalLayoutListenerMap;
 
@@ -54,8 +54,8 @@ public class SoftKeyboardHelper {
      */
     public static void showSoftKeyboard(Context context, View v) {
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Uses the window token of v, so v must already be attached to a window.
-        inputManager.showSoftInputFromInputMethod(v.getWindowToken(), 0);
+        // Asks for the keyboard on v, which must be attached to a window and hold the focus.
+        inputManager.showSoftInput(v, 0);
     }
 
     /**
@@ -132,6 +132,22 @@ public class SoftKeyboardHelper {
         ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(listener);
 
+    }
+
+    /**
+     * 移除该Activity的输入键盘弹出监听，在其销毁时调用
+     *
+     * @param activity 监听Activity
+     */
+    public void removeSoftKeyBoardVisibilityListener(@NonNull Activity activity) {
+        List<OnSoftKeyBoardGlobalLayoutListener> softKeyBoardGlobalLayoutListenerList = mOnGlobalLayoutListenerMap
+                .remove(activity);
+        if (softKeyBoardGlobalLayoutListenerList == null) {
+            return;
+        }
+        for (OnSoftKeyBoardGlobalLayoutListener listener : softKeyBoardGlobalLayoutListenerList) {
+            listener.mView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
     }
 
     /**
