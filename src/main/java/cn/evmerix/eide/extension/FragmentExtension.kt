@@ -66,12 +66,12 @@ fun Fragment.handleError(it: Throwable) {
 
 
 /**
- * Observes with the fragment as owner, not its view lifecycle, so updates continue while the
- * fragment lives even if its view is recreated.
+ * Observes with the fragment's view lifecycle as owner, so it is called once the view exists and
+ * each view's observer ends with that view.
  */
 fun Fragment.initFillSystemView(clMain: ConstraintLayout?) {
     DataCenter.windowInsetsCompat.observe(
-        this,
+        viewLifecycleOwner,
         Observer<WindowInsetsCompat> { compat ->
             val top = compat.displayCutout?.safeInsetTop ?: 0
             val b = compat.displayCutout?.safeInsetBottom ?: 0
@@ -102,7 +102,7 @@ fun Fragment.initFillSystemView(clMain: ConstraintLayout?) {
  */
 fun Fragment.initFillSystemView(view: View?) {
     DataCenter.windowInsetsCompat.observe(
-        this,
+        viewLifecycleOwner,
         Observer<WindowInsetsCompat> { compat ->
             val top = compat.displayCutout?.safeInsetTop ?: 0
             val b = compat.displayCutout?.safeInsetBottom ?: 0

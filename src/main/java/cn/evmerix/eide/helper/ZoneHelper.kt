@@ -98,14 +98,13 @@ class ZoneHelper {
                 deviceModule.categories.forEach { category ->
                     category.devices?.forEach { device ->
                         device.modulesId = deviceModule.id
-                        // Devices with a null type are stored under the empty key, but the add
-                        // below looks up the null key, so those devices are never added; the empty
-                        // key keeps an empty list.
-                        if (!pairs.containsKey(device.type)) {
-                            pairs[device.type ?: ""] = arrayListOf()
+                        // Devices with a null type are grouped under the empty key.
+                        val type = device.type ?: ""
+                        if (!pairs.containsKey(type)) {
+                            pairs[type] = arrayListOf()
                         }
 
-                        pairs[device.type]?.add(device)
+                        pairs[type]?.add(device)
                     }
                 }
             }
@@ -128,9 +127,9 @@ class ZoneHelper {
             } else {
                 if (jsonObject.has("valueName")) {
                     if (LanguageHelper.isEnglishLanguage(EideApplication.instance)) {
-                        // In English the raw value of "valueType" is shown when it is close, open
-                        // or stop; otherwise "valueName" is used just as in other languages.
-                        val name = jsonObject["valueType"].asString
+                        // In English the raw value is shown when it is close, open or stop;
+                        // otherwise "valueName" is used just as in other languages.
+                        val name = jsonObject["value"].asString
                         if (name == "close" || name == "open" || name == "stop") {
                             name
                         } else {
