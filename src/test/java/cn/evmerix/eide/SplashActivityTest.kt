@@ -1,7 +1,9 @@
 package cn.evmerix.eide
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.appcompat.app.AlertDialog
 import cn.evmerix.data.rx.account.AccountRepository
@@ -79,7 +81,9 @@ class SplashActivityTest {
         val asked = AppDriver.waitFor("the permission request") { shadowOf(splash).lastRequestedPermission }
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         // the user once chose not to be asked again: the system answers at once, and would each time
-        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(splash).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
         assertTrue(driver.follow() is LoginActivity)
     }
 }
