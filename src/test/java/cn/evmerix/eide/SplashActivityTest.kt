@@ -1,6 +1,10 @@
 package cn.evmerix.eide
 
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.appcompat.app.AlertDialog
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.eide.ui.account.login.LoginActivity
@@ -67,6 +71,19 @@ class SplashActivityTest {
         assertEquals("升级", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
         // not a forced update: it can be declined, and the start goes on
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(driver.follow() is LoginActivity)
+    }
+
+    @Test
+    fun aPermissionDeniedForGoodIsAskedForOnceAndTheStartGoesOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val splash = driver.launch()
+        val asked = AppDriver.waitFor("the permission request") { shadowOf(splash).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // the user once chose not to be asked again: the system answers at once, and would each time
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(splash).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
         assertTrue(driver.follow() is LoginActivity)
     }
 }
