@@ -225,16 +225,6 @@ public class SoftKeyboardHelper {
             int heightDiff = screenHeight - r.bottom;
             // One third of the root height, e.g. 666 for 2000.
             int softKeyboardHeight  = screenHeight / 3;
-            // A covered part taller than that is taken for the keyboard; each change is told once.
-            if (heightDiff > softKeyboardHeight) {
-                if (!mIsSoftKeyboardVisible) {
-                    mIsSoftKeyboardVisible = true;
-                    mSoftKeyBoardVisibilityListener.softKeyboardVisible(heightDiff);
-                }
-            } else if (mIsSoftKeyboardVisible) {
-                mIsSoftKeyboardVisible = false;
-                mSoftKeyBoardVisibilityListener.softKeyboardGone();
-            }
         }
     }
 }
