@@ -1,5 +1,7 @@
 package cn.evmerix.eide.ui.device.control
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -9,13 +11,17 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import cn.evmerix.data.rx.account.UserRepository
+import cn.evmerix.data.rx.device.BindModuleRequest
+import cn.evmerix.data.rx.device.DeviceRepository
 import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.AppDriver
 import cn.evmerix.eide.R
+import cn.evmerix.eide.ui.device.add.DeviceEditActivity
 import cn.evmerix.eide.ui.device.control.airConditioner.AirConditionerControlActivity
 import cn.evmerix.eide.ui.device.control.floorheat.FloorHeatActivity
 import cn.evmerix.eide.ui.device.control.music.BackgroundMusicControlActivity
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Air conditioner, floor heating, background music, TV, projector and sensor screens against the cloud stand-in. */
@@ -209,5 +216,71 @@ class DeviceControlIITest {
         val a = start(Intent(app, MusicControlActivity::class.java)) as MusicControlActivity
         assertNotNull(a.sbProgress)
         assertNotNull(a.rvFileList)
+    }
+
+    /** The view of the page the pager shows (each page's fragment carries its "position"). */
+    private fun shownPage(a: FragmentActivity): View {
+        val pager = a.findViewById<ViewPager>(R.id.viewPager)
+        return a.supportFragmentManager.fragments.first { it.arguments?.getInt("position") == pager.currentItem }.requireView()
+    }
+
+    /** Taps the shown page's device name and picks the menu's item (0 edit, 1 delete, confirmed). */
+    private fun choose(a: FragmentActivity, name: Int, item: Int) {
+        click(shownPage(a).findViewById(name))
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices.adapter.getView(item, null, choices), item, 0)
+        if (item == 1) click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    }
+
+    @Test
+    fun aDeletedSensorsPageGivesWayToTheNextSensor() {
+        val sensors = ZoneRepository.loadUserZoneDevices("z-demo-living").blockingGet()
+            .filterKeys { it.contains("sensor", true) }.values.flatten().sortedBy { it.id }
+        val intent = SensorControlActivity.getOpenIntent(app, zone("z-demo-living"), ArrayList(sensors))
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null) // answers come back on the main looper, as on a device
+        val a = start(intent) as SensorControlActivity
+        choose(a, R.id.tvTitle, 1)
+        assertEquals(sensors[1].name, shownPage(a).findViewById<TextView>(R.id.tvTitle).text.toString())
+        choose(a, R.id.tvTitle, 1)
+        assertEquals(sensors.drop(2).map { it.id }, a.devices.map { it.id })
+    }
+
+    @Test
+    fun aReloadedMusicScreenTakesTheVolumeKeys() {
+        val a = start(BackgroundMusicControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "Music"))) as FragmentActivity
+        choose(a, R.id.tv_name, 0)
+        // the edit screen comes back with OK: the screen loads its zone's players again
+        shadowOf(a).receiveResult(Intent(app, DeviceEditActivity::class.java), Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        until("volume 31") { value("m-1002", 113, 7) == "31" }
+    }
+
+    @Test
+    fun aDeletedMusicPlayersPageGivesWayToTheOtherPlayer() {
+        // a second module bound into the living room brings a second player
+        DeviceRepository.bindModule(BindModuleRequest("A4:C1:38:30:01:01", "z-demo-living")).blockingGet()
+        val players = devices("z-demo-living", "Music")
+        val intent = BackgroundMusicControlActivity.getOpenIntent(app, zone("z-demo-living"), players)
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null)
+        val a = start(intent) as FragmentActivity
+        choose(a, R.id.tv_name, 1)
+        assertEquals(1, a.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertEquals(players[1].name, shownPage(a).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun anAirConditionerReportingNoTargetTemperatureTakesNoCommandFromTheArc() {
+        val a = start(AirConditionerControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "AirConditioner")))
+        val arc = a.findViewById<SeekArc>(R.id.circleSeekBar)
+        click(a.findViewById<CheckBox>(R.id.chkClose))
+        until("the air conditioner on") { value("m-1002", 111, 1) == "true" && arc.isEnabled }
+        WebSocketHelper.listener.onMessage(null, """{"header": {"namespace": "eide.status"}, "result": 200,
+            "data": [{"deviceid": 111, "moduleid": "m-1002", "functions": [{"functionid": 2, "value": null}]}]}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", a.findViewById<TextView>(R.id.tvCurrentWendu).text.toString())
+        touchArc(arc)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("26", value("m-1002", 111, 2))
     }
 }

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
@@ -63,7 +63,7 @@ class AirConditionerControlActivity : BaseHeadActivity() {
     private fun initView() {
         // Every call installs a new adapter, so after a reload the pager is rebuilt instead of
         // only notified.
-        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 // Pages are created from their index alone, not from a Device.
                 return AirConditionerFragment.create(position)
@@ -72,6 +72,10 @@ class AirConditionerControlActivity : BaseHeadActivity() {
             override fun getCount(): Int {
                 return devices.size
             }
+
+            // Every page is made again after a removal, so each one's position and device follow
+            // the list.
+            override fun getItemPosition(`object`: Any) = POSITION_NONE
         }
     }
 

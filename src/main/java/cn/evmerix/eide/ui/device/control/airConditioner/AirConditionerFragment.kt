@@ -198,7 +198,7 @@ class AirConditionerFragment : BaseFragment(), DeviceControlWaitInterface {
                             // which line 158 turns into progress 7 / 14 * 100 = 50.
                             currentLength = function.data?.value?.toInt()?.minus(function.data?.min?.toInt()?:0)?:0
                             view!!.findViewById<SeekArc>(R.id.circleSeekBar)!!.progress = (currentLength.toFloat() / length.toFloat() * 100).toInt()
-                            view!!.findViewById<TextView>(R.id.tvCurrentWendu)!!.text = function.data?.value.toString()
+                            view!!.findViewById<TextView>(R.id.tvCurrentWendu)!!.text = function.data?.value ?: ""
                             // The function id is kept on the arc so the touch handler can address
                             // the command without holding the dto.
                             view!!.findViewById<SeekArc>(R.id.circleSeekBar)!!.tag = function.id
@@ -407,7 +407,7 @@ class AirConditionerFragment : BaseFragment(), DeviceControlWaitInterface {
                 // arc progress (0-100) mapped onto the temperature range
                 var currentWendu = (view!!.findViewById<SeekArc>(R.id.circleSeekBar)!!.progress.toFloat() / 100 * length + minTemperature).toFloat()
                 if (currentWendu > maxTemperature) {
-                    currentWendu = length.toFloat()
+                    currentWendu = maxTemperature.toFloat()
                 }
                 // Nothing is sent until the label holds a number; it stays empty until the first
                 // TargetTemperature function has been rendered.

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
@@ -64,7 +64,7 @@ class FloorHeatActivity : BaseHeadActivity() {
 
     private fun initView() {
         // Replacing the whole adapter is how both first display and a reload populate the pager.
-        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 // Each fragment receives only its position in devices.
                 return FloorHeatFragment.create(position)
@@ -73,6 +73,10 @@ class FloorHeatActivity : BaseHeadActivity() {
             override fun getCount(): Int {
                 return devices.size
             }
+
+            // Every page is made again after a removal, so each one's position and device follow
+            // the list.
+            override fun getItemPosition(`object`: Any) = POSITION_NONE
         }
     }
 

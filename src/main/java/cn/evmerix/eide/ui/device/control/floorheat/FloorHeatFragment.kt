@@ -101,13 +101,15 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Assumes onViewCreated ran, since the lateinit helper is only set there.
-        deviceControlWaitHelper.ondestry()
+        // The helper is set only in onViewCreated, which a fragment restored detached never ran.
+        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.ondestry()
         EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WsDeviceStatusEvent) {
+        // Without a view yet (restored detached) there is neither helper nor device to update.
+        if (!::deviceControlWaitHelper.isInitialized) return
         // Any status push clears the pending wait for its device and module, even for another
         // device, so the delayed reload is dropped once the device answers.
         deviceControlWaitHelper.remove(event.data.deviceid ?: 0, event.data.moduleid ?: "")
@@ -206,9 +208,8 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
                     // progress 50 gives 50/100*14+16 = 23.
                     var targetValue = (circleSeekBar.progress / 100f) * length + minTemperature
                     if (targetValue > maxTemperature) {
-                        // Anything past the max is clamped; the value used is length, not
-                        // maxTemperature.
-                        targetValue = length.toFloat()
+                        // Anything past the max is clamped to maxTemperature.
+                        targetValue = maxTemperature.toFloat()
                     }
 
                     // Skips sending when the label is empty or the released value equals the shown

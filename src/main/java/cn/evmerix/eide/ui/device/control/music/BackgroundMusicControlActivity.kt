@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
@@ -60,11 +60,11 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
             tempFragments.add(fragment)
         }
         // Only the visible page is resumed; the others stay at STARTED while off screen.
-        viewPager.adapter = MusicAdapter(tempFragments, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        viewPager.adapter = MusicAdapter(tempFragments, supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
     }
 
     inner class MusicAdapter(private val fragments: List<BackgroundMusicControlFragment>,
-                             f: FragmentManager, behavior: Int) : FragmentPagerAdapter(f, behavior) {
+                             f: FragmentManager, behavior: Int) : FragmentStatePagerAdapter(f, behavior) {
 
         override fun getItem(position: Int): Fragment {
             return fragments[position]
@@ -76,8 +76,8 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
     }
 
     /**
-     * Called with a page index; removes the matching entry from devices only, not from the
-     * adapter's fragment list.
+     * Called with a page index; removes the matching entry from devices, then builds the pages
+     * again from the list that is left.
      */
     fun removeDevice(position: Int) {
         devices.removeAt(position)
@@ -87,7 +87,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
             finish()
         } else {
             setResult(Activity.RESULT_OK)
-            viewPager.adapter!!.notifyDataSetChanged()
+            initView()
         }
     }
 
@@ -121,18 +121,18 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)  {
-            val fragment = viewPager.adapter as FragmentPagerAdapter
-            // getItem reads from the stored fragment list, so this is the page's own fragment
-            // instance.
-            val volumeFragment = fragment.getItem(viewPager.currentItem)
+            val fragment = viewPager.adapter as FragmentStatePagerAdapter
+            // instantiateItem hands back the fragment the pager shows at that page (after a
+            // recreation, the restored one), not a new one from the list.
+            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(false)
             }
             return true
         }
         if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-            val fragment = viewPager.adapter as FragmentPagerAdapter
-            val volumeFragment = fragment.getItem(viewPager.currentItem)
+            val fragment = viewPager.adapter as FragmentStatePagerAdapter
+            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(true)
             }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
@@ -50,7 +50,7 @@ class ProjectorControlActivity : BaseHeadActivity() {
     private fun initView() {
         // Each getItem call creates a new fragment; the pager asks for one only when it has no
         // cached fragment for that position.
-        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             override fun getItem(position: Int): Fragment {
                 // Reads devices at call time, so removals and reloads into this list are reflected
@@ -61,6 +61,10 @@ class ProjectorControlActivity : BaseHeadActivity() {
             override fun getCount(): Int {
                 return devices.size
             }
+
+            // Every page is made again after a removal, so each one's position and device follow
+            // the list.
+            override fun getItemPosition(`object`: Any) = POSITION_NONE
         }
     }
 

@@ -76,7 +76,8 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
         initData()
         loadFromNetwork()
         // This helper is created after loadFromNetwork, so nothing that runs in between may reach
-        // it.
+        // it. A view made again replaces the helper, so the old one's pending reloads go first.
+        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.ondestry()
         deviceControlWaitHelper = DeviceControlWaitHelper(Handler())
         initFillSystemView(requireView().findViewById<TextView>(R.id.tvTitle))
         // The check keeps a second onViewCreated on the same instance from registering twice.
@@ -161,9 +162,8 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
         }
         // The device name replaces the title the type branch just set.
         requireView().findViewById<TextView>(R.id.tvTitle).text = device.name
-        // The observer is tied to the fragment, not the view, so it lives until the fragment is
-        // destroyed.
-        deviceFunctionDto.observe(this, Observer {
+        // The observer is tied to the view, so a view made again does not leave a second one.
+        deviceFunctionDto.observe(viewLifecycleOwner, Observer {
             // Functions of other types are skipped: the current reading shows the sensor's value,
             // or has/none for human detection.
             it?.functions?.forEach { function ->

@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseActivity
 import cn.evmerix.base.util.GsonUtil
@@ -49,7 +49,7 @@ class SensorControlActivity : BaseActivity() {
 
     private fun initView() {
 
-        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 // Each page is built from its index alone; the fragment is not handed the Device
                 // object here.
@@ -59,6 +59,10 @@ class SensorControlActivity : BaseActivity() {
             override fun getCount(): Int {
                 return devices.size
             }
+
+            // Every page is made again after a removal, so each one's position and device follow
+            // the list.
+            override fun getItemPosition(`object`: Any) = POSITION_NONE
         }
     }
 

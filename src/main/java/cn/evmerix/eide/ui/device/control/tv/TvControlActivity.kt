@@ -14,7 +14,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
@@ -63,7 +63,7 @@ class TvControlActivity : BaseHeadActivity() {
     private fun initView() {
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page is resumed;
         // neighbouring pages the adapter keeps stay at STARTED.
-        viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return TvControlFragment.create(position, zone, devices[position])
             }
@@ -71,6 +71,10 @@ class TvControlActivity : BaseHeadActivity() {
             override fun getCount(): Int {
                 return devices.size
             }
+
+            // Every page is made again after a removal, so each one's position and device follow
+            // the list.
+            override fun getItemPosition(`object`: Any) = POSITION_NONE
         }
 
         viewPager.adapter?.notifyDataSetChanged()
