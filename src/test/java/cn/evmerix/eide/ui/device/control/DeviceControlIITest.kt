@@ -43,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -246,14 +247,23 @@ class DeviceControlIITest {
     }
 
     @Test
-    fun aReloadedMusicScreenTakesTheVolumeKeys() {
-        val a = start(BackgroundMusicControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "Music"))) as FragmentActivity
-        choose(a, R.id.tv_name, 0)
-        // the edit screen comes back with OK: the screen loads its zone's players again
-        shadowOf(a).receiveResult(Intent(app, DeviceEditActivity::class.java), Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-        until("volume 31") { value("m-1002", 113, 7) == "31" }
+    fun aReloadedOrRecreatedMusicScreenTakesTheVolumeKeys() {
+        val screen = Robolectric.buildActivity(BackgroundMusicControlActivity::class.java,
+            BackgroundMusicControlActivity.getOpenIntent(app, zone("z-demo-living"), devices("z-demo-living", "Music"))).setup()
+        try {
+            choose(screen.get(), R.id.tv_name, 0)
+            // the edit screen comes back with OK: the screen loads its zone's players again
+            shadowOf(screen.get()).receiveResult(Intent(app, DeviceEditActivity::class.java), Activity.RESULT_OK, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.get().onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+            until("volume 31") { value("m-1002", 113, 7) == "31" }
+            screen.recreate() // e.g. the phone turned
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.get().onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+            until("volume 32") { value("m-1002", 113, 7) == "32" }
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 
     @Test
