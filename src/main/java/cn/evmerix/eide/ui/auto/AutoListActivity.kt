@@ -275,6 +275,10 @@ class AutoListActivity : BaseHeadActivity() {
                         adapter.notifyItemChanged(position)
 
                     }, Consumer {
+                        toast(this@AutoListActivity, it.message)
+                        dismissProgressDialog()
+                        // The bean is unchanged, so the redraw turns the tapped switch back.
+                        adapter.notifyItemChanged(position)
                     })
                 showProgressDialog(disposable, getString(R.string.posting))
             }

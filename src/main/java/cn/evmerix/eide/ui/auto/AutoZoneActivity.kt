@@ -36,6 +36,7 @@ import cn.evmerix.data.rx.zone.Zone
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
+import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.helper.ZoneHelper
 import cn.evmerix.eide.ui.auto.detail.AutoDetailActivity
 import cn.evmerix.eide.ui.auto.detail.AutoManualDetailActivity
@@ -104,16 +105,17 @@ class AutoZoneActivity : BaseHeadActivity() {
 
         })
         findViewById<LinearLayout>(R.id.llCurrent).setOnClickListener{
-            // zone.value is non-null only after a cache hit or a successful load, so a tap before
-            // either throws.
-            openDeviceList(zone.value!!)
+            // zone.value is non-null only after a cache hit or a successful load; a tap before
+            // either does nothing.
+            zone.value?.let { openDeviceList(it) }
         }
         findViewById<ImageButton>(R.id.ibtAdd).setOnClickListener {
             val dialog = AddAutoDialog()
             dialog.setListener(object : AddAutoDialog.Listener{
                 override fun onManual() {
                     // The device picker starts from the main zone taken from DataCenter, not from
-                    // the zone shown here.
+                    // the zone shown here; its answer opens the editor for the zone shown here.
+                    this@AutoZoneActivity.zone.value ?: return
                     this@AutoZoneActivity.startActivityForResult(
                         AutoDeviceZoneActivity.getOpenIntent(
                             this@AutoZoneActivity,
@@ -127,7 +129,8 @@ class AutoZoneActivity : BaseHeadActivity() {
                     val detail = AutoDetail.createAuto()
                     // An automatic automation starts from a fresh auto detail tied to the zone
                     // shown here.
-                    startActivityForResult(AutoDetailActivity.getOpenIntent(this@AutoZoneActivity, detail, this@AutoZoneActivity.zone.value!!), REQUEST_CODE_AUTO_DETAIL)
+                    val zone = this@AutoZoneActivity.zone.value ?: return
+                    startActivityForResult(AutoDetailActivity.getOpenIntent(this@AutoZoneActivity, detail, zone), REQUEST_CODE_AUTO_DETAIL)
                 }
             } )
             dialog.show(supportFragmentManager, "addDialog")
@@ -164,7 +167,7 @@ class AutoZoneActivity : BaseHeadActivity() {
         }
 
         addDisposable(ZoneRepository.loadUserZone(id)
-            .subscribe(Consumer { this@AutoZoneActivity.zone.postValue(it.zone)  }, Consumer{}))
+            .subscribe(Consumer { this@AutoZoneActivity.zone.postValue(it.zone)  }, Consumer{ toast(this@AutoZoneActivity, it.message) }))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

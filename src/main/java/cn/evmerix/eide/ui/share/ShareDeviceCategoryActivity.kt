@@ -1,10 +1,10 @@
 /*
  * First step of sharing: lists one zone's devices grouped by category and opens
  * ShareDeviceListActivity for the chosen group. The zone arrives through getOpenIntent as an id, a
- * name and JSON. The devices LiveData is fed both by a cache read on every resume and by a single
- * network load started in onCreate. Its observer pushes the map and its keys into
- * DeviceCategoryAdapter. When the list screen returns RESULT_OK, this screen passes the result to
- * its caller and closes.
+ * name and JSON. The devices LiveData is fed both by a cache read on every resume and by a
+ * network load started in onCreate (and again on a resume that finds no cache after it answered).
+ * Its observer pushes the map and its keys into DeviceCategoryAdapter. When the list screen
+ * returns RESULT_OK, this screen passes the result to its caller and closes.
  */
 package cn.evmerix.eide.ui.share
 
@@ -25,6 +25,8 @@ import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.ui.device.DeviceCategoryAdapter
+
+import io.reactivex.disposables.Disposable
 
 import kotlinx.android.synthetic.main.activity_share_device_category.*
 
@@ -51,6 +53,8 @@ class ShareDeviceCategoryActivity : BaseHeadActivity() {
     // Maps a category key to that category's devices. postValue lets both the cache read and the
     // network callback update it.
     val devices = MutableLiveData<HashMap<String, ArrayList<Device>>>()
+    // The last network load; it counts as disposed once it has answered.
+    private var networkLoad: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,13 +71,15 @@ class ShareDeviceCategoryActivity : BaseHeadActivity() {
 
     // Runs on every resume, so returning to this screen refreshes from the cache. A null cache
     // posts null, which the observer ignores, and the loading view stays up until the network load
-    // hides it.
+    // hides it; if the load from onCreate has already answered (it failed), the network is asked
+    // again.
     private fun loadFromCache() {
         val id = intent.getStringExtra("id")
         val map = ZoneRepository.getZoneDeviceCache(id)
         devices.postValue(map)
         if (map == null) {
             baseLoadingView.showLoading()
+            if (networkLoad?.isDisposed == true) loadFromNetwork()
         }
     }
 
@@ -90,6 +96,7 @@ class ShareDeviceCategoryActivity : BaseHeadActivity() {
                 baseLoadingView.hideLoading()
             })
         addDisposable(disposable)
+        networkLoad = disposable
     }
 
     // The network load starts before the observer is attached. That is fine, because LiveData

@@ -15,8 +15,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.account.UserRepository
+import cn.evmerix.data.rx.auto.AutoConditionType
+import cn.evmerix.data.rx.auto.AutoRepository
 import cn.evmerix.data.rx.websocket.WebSocketHelper
 import cn.evmerix.eide.AppDriver
+import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
 import cn.evmerix.eide.helper.CommonHelper
 import cn.evmerix.eide.ui.auto.create.AutoDateTimeConditionActivity
@@ -35,10 +38,12 @@ import cn.evmerix.eide.ui.main.MainActivity
 import cn.evmerix.eide.ui.view.ClearInputView
 import cn.evmerix.stub.cloud.CloudStandIn
 import com.google.gson.JsonObject
+import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,6 +182,7 @@ class AutomationTest {
         // a device state: the air conditioner's target temperature above a value
         tap(detail.findViewById(R.id.btnAddCondition))
         choose(detail.getString(R.string.device_function_condition))
+        assertEquals(AutoConditionType.status, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getSerializableExtra("autoConditionType"))
         pickDeviceFunction(detail, "AirConditioner", 1, detail.getString(R.string.greater))
         // a time slot; nothing set is refused
         tap(detail.findViewById(R.id.btnAddCondition))
@@ -256,6 +262,10 @@ class AutomationTest {
 
     @Test
     fun aLongPressEditsAnAutomationAndSavesIt() {
+        val stored = AutoRepository.loadAutoDetail("a-demo-1").test() // its first action comes with no function
+        until { stored.valueCount() == 1 }
+        val saved = AutoRepository.updateAutoDetail(stored.values()[0].apply { actions!![0].data!!.functions = ArrayList() }).test()
+        until { saved.valueCount() == 1 }
         val zones = openFromHomeMenu()
         tap(zones.findViewById(R.id.llCurrent))
         val list = next(zones, AutoListActivity::class.java)
@@ -264,6 +274,8 @@ class AutomationTest {
         choose(list.getString(R.string.edit))
         val detail = next(list, AutoManualDetailActivity::class.java)
         until { rows(detail).itemCount == 3 }
+        assertEquals("Ceiling Light", row(detail, 0).findViewById<TextView>(R.id.btnItem).text)
+        assertEquals("", row(detail, 0).findViewById<TextView>(R.id.tvDetail).text.toString())
         longTap(row(detail, 1).findViewById(R.id.btnItem)) // the delay
         press(DialogInterface.BUTTON_POSITIVE)
         until { rows(detail).itemCount == 2 }
@@ -394,5 +406,31 @@ class AutomationTest {
     private fun waitPast(answer: Boolean = true) {
         if (answer) until { shadowOf(Looper.getMainLooper()).nextScheduledTaskTime == java.time.Duration.ZERO }
         ShadowLooper.idleMainLooper(3_500, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun aZoneThatCannotLoadSaysSoAndItsButtonsWaitForIt() {
+        MMKV.defaultMMKV().encode(DataCenter.getMainZone().id, null) // the home is not cached
+        cloud.close()
+        val toasts = ShadowToast.shownToastCount()
+        val zones = openFromHomeMenu()
+        until { ShadowToast.shownToastCount() > toasts }
+        tap(zones.findViewById(R.id.llCurrent))
+        tap(zones.findViewById(R.id.ibtAdd))
+        choose(zones.getString(R.string.auto_execution))
+        tap(zones.findViewById(R.id.ibtAdd))
+        choose(zones.getString(R.string.manual_execution))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aSwitchThatCannotReachTheCloudSaysSoAndTurnsBack() {
+        val list = bedroomList()
+        cloud.close()
+        val toasts = ShadowToast.shownToastCount()
+        tap(row(list, 0).findViewById(R.id.switchButton))
+        until { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(ShadowToast.shownToastCount() > toasts)
+        assertTrue(row(list, 0).findViewById<CompoundButton>(R.id.switchButton).isChecked)
     }
 }

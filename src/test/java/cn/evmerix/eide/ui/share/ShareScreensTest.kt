@@ -30,6 +30,7 @@ import cn.evmerix.eide.ui.main.ZoneHomeFragment
 import cn.evmerix.eide.ui.view.ClearInputView
 import cn.evmerix.eide.ui.view.PasswordInputView
 import cn.evmerix.stub.cloud.CloudStandIn
+import com.tencent.mmkv.MMKV
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 
 /** Sharing between DemoUser and GuestUser on the cloud stand-in, from the home page's menu on (a tall screen shows every device type). */
@@ -208,5 +210,21 @@ class ShareScreensTest {
         assertSame(before, ShadowDialog.getLatestDialog())
         click(AppDriver.waitFor("the switch") { row.findViewById<ToggleButton>(R.id.toggleButton).takeIf { it.isEnabled } })
         waitUntil("the light to switch on") { cloud.functionValues("m-1001", 101)[1] == "true" }
+    }
+
+    @Test
+    fun aCategoryScreenThatCouldNotLoadAsksAgainWhenItComesBack() {
+        signIn("DemoUser", "DEMO_PASSWORD_PLACEHOLDER")
+        MMKV.defaultMMKV().encode("zone_device" + "z-demo-living", null) // the living room's devices are not cached
+        val zones = shareZones()
+        val list = zones.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the zones") { (0 until list.childCount).any { list.getChildAt(it).findViewById<Button>(R.id.btnItem).text.startsWith("Living Room") } }
+        cloud.close()
+        val categories = pick(zones, "Living Room")
+        val loading = categories.findViewById<View>(cn.evmerix.base.R.id.base_loading_area)
+        waitUntil("the failed load") { loading.visibility == View.GONE }
+        ShadowInstrumentation.getInstrumentation().run { callActivityOnPause(categories); callActivityOnResume(categories) }
+        assertEquals(View.VISIBLE, loading.visibility)
+        waitUntil("the second answer") { loading.visibility == View.GONE }
     }
 }

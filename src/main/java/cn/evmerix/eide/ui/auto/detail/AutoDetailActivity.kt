@@ -264,7 +264,7 @@ class AutoDetailActivity : BaseHeadActivity() {
                     0 -> startActivityForResult(
                         AutoDeviceZoneActivity.getOpenIntent(
                             this,
-                            AutoConditionType.timePeriod,
+                            AutoConditionType.status,
                             DataCenter.getMainZone().id!!
                         ), REQUEST_CODE_ADD_CONDITION_DEVICE
                     )

@@ -67,7 +67,7 @@ class AutoManualDetailAdapter : RecyclerView.Adapter<AutoManualDetailAdapter.Vie
                     // Runs after the type icon on the same ImageView.
                     ZoneHelper.loadImageIcon(containerView.findViewById<ImageView>(R.id.ivLabel), bean.data?.showType?.toLowerCase() ?: "")
                     containerView.findViewById<TextView>(R.id.tvDetail).text =
-                        ZoneHelper.getAutoFunctionText(bean.data?.functions?.get(0) ?: throw NullPointerException())
+                        bean.data?.functions?.firstOrNull()?.let { ZoneHelper.getAutoFunctionText(it) } ?: ""
                 }
             }
 
