@@ -51,9 +51,9 @@ class ShareToMeDeviceCategoryActivity: BaseHeadActivity(){
                 // Curtain=[1 item]}, which shows as two rows.
                 it.forEach { shareData ->
                     if (shareData.sharerdUsername == DataCenter.currentUser.value?.nickname?:""){
-                        val type = shareData.data?.type
+                        val type = shareData.data?.type ?: ""
                         if (!map.containsKey(type)){
-                            map[type ?: ""] = arrayListOf()
+                            map[type] = arrayListOf()
                         }
                         map[type]?.add(shareData)
                     }

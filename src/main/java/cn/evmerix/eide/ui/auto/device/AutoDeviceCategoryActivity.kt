@@ -1,10 +1,10 @@
 /*
  * Lets the user pick a device category within one zone while building an automation condition,
  * then hands off to a device list for that category. The zone arrives through intent extras, both
- * as id and name and as serialized JSON. Devices load from the network once at creation and from
- * the repository cache on every resume, and both paths feed one LiveData that refills the category
- * adapter. A successful pick in the device list is passed back to this screen's caller, and this
- * screen then finishes.
+ * as id and name and as serialized JSON. Devices load from the network at creation (and again on a
+ * resume that finds no cache after that load answered) and from the repository cache on every
+ * resume, and both paths feed one LiveData that refills the category adapter. A successful pick
+ * in the device list is passed back to this screen's caller, and this screen then finishes.
  */
 package cn.evmerix.eide.ui.auto.device
 
@@ -30,6 +30,8 @@ import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.ui.device.DeviceCategoryAdapter
 
+import io.reactivex.disposables.Disposable
+
 class AutoDeviceCategoryActivity : BaseHeadActivity() {
     /**
      * Tags the device list launch, so onActivityResult forwards only that screen's result.
@@ -41,6 +43,8 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
      * Maps each category key to its devices; the map's key order becomes the adapter's row order.
      */
     val devices = MutableLiveData<HashMap<String, ArrayList<Device>>>()
+    // The last network load; it counts as disposed once it has answered.
+    private var networkLoad: Disposable? = null
 
     lateinit var autoConditionType: AutoConditionType
     lateinit var zone: Zone
@@ -78,10 +82,12 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
         val zoneId = intent.getStringExtra("id")
         val temp = ZoneRepository.getZoneDeviceCache(zoneId)
         // A null cache is still posted; the observer skips null, so the list keeps its rows and
-        // the spinner stays until the network reply.
+        // the spinner stays until the network reply. If the load from onCreate has already
+        // answered (it failed), the network is asked again.
         devices.postValue(temp)
         if (temp == null) {
             baseLoadingView.showLoading()
+            if (networkLoad?.isDisposed == true) loadFromNetwork()
         }
     }
 
@@ -97,7 +103,7 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
             }, {
                 toast(it.message)
                 baseLoadingView.hideLoading()
-            }))
+            }).also { networkLoad = it })
     }
 
     private fun initData() {

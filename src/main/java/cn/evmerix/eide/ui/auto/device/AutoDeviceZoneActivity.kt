@@ -28,6 +28,7 @@ import cn.evmerix.data.rx.zone.ZoneDto
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
+import cn.evmerix.eide.extension.toast
 import cn.evmerix.eide.ui.zone.list.ZoneListAdapter
 
 class AutoDeviceZoneActivity : BaseHeadActivity() {
@@ -163,11 +164,11 @@ class AutoDeviceZoneActivity : BaseHeadActivity() {
             zone.postValue(zoneCache)
         }
 
-        // The error callback is empty, so a failed load leaves whatever the cache posted.
+        // A failed load shows its error and leaves whatever the cache posted.
         addDisposable(ZoneRepository.loadUserZone(id).subscribe({
             zone.postValue((it as ZoneDto).zone)
         }, {
-
+            toast(this, it.message)
         }))
     }
 
