@@ -2,10 +2,10 @@
  * Shows the devices of one zone grouped by category and opens the matching control or add-device
  * screen for each. The zone arrives as intent extras (id, name and the whole zone as JSON), and
  * device data comes from two sources, the zone cache on every resume and the network on create, on
- * a resume that finds no cache, on returning results and on bus events. Both sources post into one
- * LiveData map whose observer pushes it into the adapter. Adding devices runs through a dialog whose
- * scan path chains into MAC entry, and whose results come back through onActivityResult or an
- * EventBus event, each ending in a network reload.
+ * a resume that finds no cache after the last load answered, on returning results and on bus
+ * events. Both sources post into one LiveData map whose observer pushes it into the adapter. Adding
+ * devices runs through a dialog whose scan path chains into MAC entry, and whose results come back
+ * through onActivityResult or an EventBus event, each ending in a network reload.
  */
 package cn.evmerix.eide.ui.device
 
@@ -50,6 +50,7 @@ import cn.evmerix.eide.ui.device.control.sensor.SensorControlActivity
 import cn.evmerix.eide.ui.device.control.tv.TvControlActivity
 import cn.evmerix.eide.ui.dialog.AddDeviceDialog
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import org.greenrobot.eventbus.EventBus
@@ -143,6 +144,8 @@ class DeviceCategoryActivity : BaseHeadActivity() {
      * keys become the adapter's rows and the type passed back on click.
      */
     val devices = MutableLiveData<HashMap<String, ArrayList<Device>>>()
+    // The last network load; it counts as disposed once it has answered.
+    private var networkLoad: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,10 +179,10 @@ class DeviceCategoryActivity : BaseHeadActivity() {
         devices.postValue(deviceList)
 
         if (deviceList == null) {
-            // Only a cache miss shows the spinner, and loads from the network, whose success or
-            // error path is what hides it.
+            // Only a cache miss shows the spinner. The success or error path of loadFromNetwork is
+            // what hides it, so the network is asked again when the last load already answered.
             getBaseLoadingView().showLoading()
-            loadFromNetwork()
+            if (networkLoad?.isDisposed == true) loadFromNetwork()
         }
     }
 
@@ -197,7 +200,7 @@ class DeviceCategoryActivity : BaseHeadActivity() {
                 }, Consumer {
                     toast(this, it.message)
                     getBaseLoadingView().hideLoading()
-                })
+                }).also { networkLoad = it }
         )
     }
 
