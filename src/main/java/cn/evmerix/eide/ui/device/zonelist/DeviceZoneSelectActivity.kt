@@ -3,7 +3,7 @@
  * for a leaf zone or for the current zone, or start adding a device. The zone id arrives as an
  * intent extra. initData passes it to load, which posts a cached zone and then the freshly loaded
  * one into the zone LiveData. Its observer refills the adapter and the header row. The add flows
- * all read zone.value and, but for the camera's, start nothing before a zone has been posted.
+ * read zone.value; all but the camera's start nothing before a zone has been posted.
  */
 package cn.evmerix.eide.ui.device.zonelist
 
