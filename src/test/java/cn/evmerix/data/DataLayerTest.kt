@@ -117,7 +117,7 @@ class DataLayerTest {
             waitUntil { log.toString().contains("server response:") }
         } finally {
             System.setOut(out)
-            WebSocketHelper.disconnet()
+            WebSocketHelper.disconnect()
         }
         assertTrue(log.toString().contains("server response:"))
         assertFalse(log.toString().contains(AccountRepository.getToken()))
@@ -134,7 +134,7 @@ class DataLayerTest {
             waitUntil { cloud.functionValues("m-1001", 101)[1] == "true" }
             assertEquals("true", cloud.functionValues("m-1001", 101)[1])
         } finally {
-            WebSocketHelper.disconnet()
+            WebSocketHelper.disconnect()
         }
     }
 }

@@ -40,7 +40,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
             if (!isNetworkAvailable) {
                 //重连websocket
 
-                WebSocketHelper.disconnet();
+                WebSocketHelper.disconnect();
                 WebSocketHelper.getWebSocket();
                 isNetworkAvailable=true;
                 EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
@@ -49,7 +49,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
         }else{
             if (isNetworkAvailable){
                 //断开websocket
-                WebSocketHelper.disconnet();
+                WebSocketHelper.disconnect();
                 isNetworkAvailable=false;
                 EventBus.getDefault().post(new NetworkChangeEvent(isConnected));
                 Log.d("BroadcastReceivers", isConnected + "");

@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity() {
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     })
         } else {
-            WebSocketHelper.disconnet()
+            WebSocketHelper.disconnect()
             val intent = Intent(this@SplashActivity, LoginActivity::class.java)
             // Without FLAG_ACTIVITY_NEW_TASK this flag may be ignored; finish() below still
             // removes the splash screen.

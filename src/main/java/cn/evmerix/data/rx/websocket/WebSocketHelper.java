@@ -28,7 +28,7 @@ public class WebSocketHelper {
     private static Handler mainThreadHandler = new Handler(Looper.getMainLooper());
     private static HashMap<Long, Boolean> followMap = new HashMap<>();
 
-    public static void disconnet() {
+    public static void disconnect() {
         // Held in a local: the listener clears the field from OkHttp's thread as soon as the
         // server answers the close frame.
         WebSocket socket = webSocket;
@@ -136,7 +136,7 @@ public class WebSocketHelper {
             System.out.println("throwable:" + t);
             System.out.println("response:" + (response == null ? null : response.code() + " " + response.message()));
             t.printStackTrace();
-            // A newer socket may already have taken the field (disconnet then getWebSocket).
+            // A newer socket may already have taken the field (disconnect then getWebSocket).
             if (WebSocketHelper.webSocket == webSocket) {
                 WebSocketHelper.webSocket = null;
             }
