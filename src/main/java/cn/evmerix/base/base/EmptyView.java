@@ -1,8 +1,8 @@
 /*
  * Wraps the inflated empty-state layout: an area with an image, a text and an optional button. The
  * constructor starts with the area, image and button hidden. Callers fill content with the set
- * methods and toggle the area with showEmptyView and hideEmptyView. shwoEmptyView and the
- * two-argument showEmptyView both set content and reveal the area.
+ * methods and toggle the area with showEmptyView and hideEmptyView. The one- and two-argument
+ * showEmptyView both set content and reveal the area.
  */
 package cn.evmerix.base.base;
 
@@ -104,7 +104,7 @@ public class EmptyView {
         emptyTextView.setVisibility(View.VISIBLE);
     }
 
-    public void shwoEmptyView(int imageId) {
+    public void showEmptyView(int imageId) {
         emptyImageView.setImageResource(imageId);
         emptyImageView.setVisibility(View.VISIBLE);
         showEmptyView();
