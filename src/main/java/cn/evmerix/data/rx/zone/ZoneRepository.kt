@@ -113,7 +113,7 @@ class ZoneRepository {
                 .compose(NetworkScheduler.compose())
         }
 
-        fun tranlateRequest(request: AddZoneRequest): Single<HashMap<String, okhttp3.RequestBody>> {
+        fun translateRequest(request: AddZoneRequest): Single<HashMap<String, okhttp3.RequestBody>> {
             return Single.just(request)
                 .map {
                     val parts = HashMap<String, okhttp3.RequestBody>()
@@ -161,7 +161,7 @@ class ZoneRepository {
          * 添加家居
          */
         fun addZone(request: AddZoneRequest): Single<AddZoneDto> {
-            return tranlateRequest(request)
+            return translateRequest(request)
                 .flatMap { ZoneAPi.getInstance().addZone(it) }
                 .subscribeOn(Schedulers.io())
                 .compose(NetworkScheduler.compose())
@@ -171,7 +171,7 @@ class ZoneRepository {
          * 编辑家居
          */
         fun editZone(request: AddZoneRequest): Single<AddZoneDto> {
-            return tranlateRequest(request)
+            return translateRequest(request)
                 .flatMap { ZoneAPi.getInstance().editZone(it) }
                 .subscribeOn(Schedulers.io())
                 .compose(NetworkScheduler.compose())
