@@ -60,7 +60,7 @@ public class ZoneAPi {
         Single<ApiBaseBean> deleteZone(@Body ZoneDeleteRequest zoneDeleteRequest);
 
         @GET("weather-air")
-        Single<Weather> loadWearther(@Query("zoneid") String zoneid,@Query("longitude") String longitude,@Query("latitude") String latitude);
+        Single<Weather> loadWeather(@Query("zoneid") String zoneid,@Query("longitude") String longitude,@Query("latitude") String latitude);
     }
 
     // 只请求一次service

@@ -43,10 +43,10 @@ class ZoneRepository {
         /**
          * 获取天气
          */
-        fun loadWearther(zoneId: String, lat: String, lng: String): Single<Weather> {
+        fun loadWeather(zoneId: String, lat: String, lng: String): Single<Weather> {
             // Arguments go to the API as (zoneId, lng, lat), the reverse of this method's (lat,
             // lng) order. Keep that swap unless the API signature changes as well.
-            return ZoneAPi.getInstance().loadWearther(zoneId, lng, lat)
+            return ZoneAPi.getInstance().loadWeather(zoneId, lng, lat)
                 .compose(NetworkScheduler.compose())
         }
 

@@ -138,7 +138,7 @@ class ZoneHomeFragment : BaseFragment() {
     private fun loadWeather() {
         val zone = DataCenter.currentZone.value ?: return
         val location = DataCenter.location.value ?: return
-        zoneLoads.add(ZoneRepository.loadWearther(zone.id, location.latitude.toString(), location.longitude.toString())
+        zoneLoads.add(ZoneRepository.loadWeather(zone.id, location.latitude.toString(), location.longitude.toString())
             .subscribe({ weather ->
                 tvCity.text = weather.city ?: ""
                 tvWeather.text = weather.weather ?: ""
