@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import cn.evmerix.base.base.BaseHeadActivity
-import cn.evmerix.data.event.UpdateCameraPictureEven
+import cn.evmerix.data.event.UpdateCameraPictureEvent
 import cn.evmerix.eide.EideApplication
 import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.toast
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Live view of one camera, playing while the screen is in front. The video level button switches
  * smooth, balanced and high. On leaving, the last frame becomes the camera's picture
- * (<captures>/<serial>.jpg, announced with UpdateCameraPictureEven) and the caller gets the device
+ * (<captures>/<serial>.jpg, announced with UpdateCameraPictureEvent) and the caller gets the device
  * serial, the camera number and the video level back.
  */
 class EZRealPlayActivity : BaseHeadActivity(), CoroutineScope by MainScope() {
@@ -100,6 +100,6 @@ class EZRealPlayActivity : BaseHeadActivity(), CoroutineScope by MainScope() {
         FileOutputStream(written).use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val picture = File(folder, deviceInfo.deviceSerial + ".jpg")
         written.renameTo(picture)
-        EventBus.getDefault().post(UpdateCameraPictureEven(deviceInfo.deviceSerial, picture.path))
+        EventBus.getDefault().post(UpdateCameraPictureEvent(deviceInfo.deviceSerial, picture.path))
     }
 }

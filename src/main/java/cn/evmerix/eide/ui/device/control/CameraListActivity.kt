@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
-import cn.evmerix.data.event.UpdateCameraPictureEven
+import cn.evmerix.data.event.UpdateCameraPictureEvent
 import cn.evmerix.data.event.WsDeviceStatusEvent
 import cn.evmerix.data.rx.zone.Device
 import cn.evmerix.data.rx.zone.Zone
@@ -103,7 +103,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: UpdateCameraPictureEven) {
+    fun onEvent(event: UpdateCameraPictureEvent) {
         adapter.entities.forEachIndexed { index, vo ->
             if(event.mac== vo.device.mac){
                 vo.image = event.picturePath
