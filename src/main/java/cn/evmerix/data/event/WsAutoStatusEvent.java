@@ -1,15 +1,15 @@
 package cn.evmerix.data.event;
 
-import cn.evmerix.data.rx.websocket.WxAutoReslutData;
+import cn.evmerix.data.rx.websocket.WxAutoResultData;
 
 /**
  * Wraps an automatic status result pushed over the websocket.
  */
 public class WsAutoStatusEvent {
 
-    public WxAutoReslutData data;
+    public WxAutoResultData data;
 
-    public WsAutoStatusEvent(WxAutoReslutData data) {
+    public WsAutoStatusEvent(WxAutoResultData data) {
         this.data = data;
     }
 }

@@ -4,5 +4,5 @@ package cn.evmerix.data.rx.websocket
  * Result whose data holds the automation outcome, including its automationId list.
  */
 class WsAutoResult : WsBaseResult() {
-    var data: WxAutoReslutData? = null
+    var data: WxAutoResultData? = null
 }

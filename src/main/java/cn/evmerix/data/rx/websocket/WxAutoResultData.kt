@@ -3,7 +3,7 @@ package cn.evmerix.data.rx.websocket
 /**
  * Automation outcome; every field may be null, including the automationId list.
  */
-data class WxAutoReslutData(val message: String?,
+data class WxAutoResultData(val message: String?,
                             val id: String?,
                             val automationId: List<String>?,
                             val result: Int?)
