@@ -39,10 +39,10 @@ public class BaseHeadActivity extends BaseActivity implements IBaseHead {
 
 
     private void findViews() {
-        viewStubBaseHead = (ViewStub) findViewById(R.id.view_stub_base_head);
-        contentArea = (FrameLayout) findViewById(R.id.contentArea);
-        viewStubBaseLoading = (ViewStub) findViewById(R.id.view_stub_base_loading);
-        viewStubBaseEmpty = (ViewStub) findViewById(R.id.view_stub_base_empty);
+        viewStubBaseHead = findViewById(R.id.view_stub_base_head);
+        contentArea = findViewById(R.id.contentArea);
+        viewStubBaseLoading = findViewById(R.id.view_stub_base_loading);
+        viewStubBaseEmpty = findViewById(R.id.view_stub_base_empty);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class BaseHeadActivity extends BaseActivity implements IBaseHead {
         // Calls the super version because this class overrides setContentView to add into
         // contentArea, which exists only after this frame is set.
         super.setContentView(R.layout.base_head_activity);
-        contentArea = (FrameLayout) findViewById(R.id.contentArea);
+        contentArea = findViewById(R.id.contentArea);
     }
 
     @Override

@@ -32,17 +32,17 @@ public class BaseHeadFragment extends BaseFragment implements IBaseHead {
     private View baseRootView;
 
     private void findViews(View view) {
-        viewStubBaseHead = (ViewStub) view.findViewById(R.id.view_stub_base_head);
-        contentArea = (FrameLayout) view.findViewById(R.id.contentArea);
-        viewStubBaseLoading = (ViewStub) view.findViewById(R.id.view_stub_base_loading);
-        viewStubBaseEmpty = (ViewStub) view.findViewById(R.id.view_stub_base_empty);
+        viewStubBaseHead = view.findViewById(R.id.view_stub_base_head);
+        contentArea = view.findViewById(R.id.contentArea);
+        viewStubBaseLoading = view.findViewById(R.id.view_stub_base_loading);
+        viewStubBaseEmpty = view.findViewById(R.id.view_stub_base_empty);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         baseRootView = inflater.inflate(R.layout.base_head_activity, container, false);
-        contentArea = (FrameLayout) baseRootView.findViewById(R.id.contentArea);
+        contentArea = baseRootView.findViewById(R.id.contentArea);
         return baseRootView;
     }
 

@@ -34,10 +34,10 @@ public class EmptyView {
     }
 
     private void findViews(View view) {
-        baseEmptyArea = (FrameLayout) view.findViewById(R.id.base_empty_area);
-        emptyImageView = (ImageView) view.findViewById(R.id.emptyImageView);
-        emptyTextView = (TextView) view.findViewById(R.id.emptyTextView);
-        baseReload = (Button) view.findViewById(R.id.base_reload);
+        baseEmptyArea = view.findViewById(R.id.base_empty_area);
+        emptyImageView = view.findViewById(R.id.emptyImageView);
+        emptyTextView = view.findViewById(R.id.emptyTextView);
+        baseReload = view.findViewById(R.id.base_reload);
         baseReload.setVisibility(View.INVISIBLE);
     }
 

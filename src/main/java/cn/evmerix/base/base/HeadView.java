@@ -38,14 +38,14 @@ public class HeadView {
     }
 
     private void findViews(View view) {
-        headBackButton = (ImageButton) view.findViewById(R.id.headBackButton);
-        headTitle = (TextView) view.findViewById(R.id.headTitle);
-        headRightButton = (Button) view.findViewById(R.id.headRightButton);
-        headLeftButton = (Button) view.findViewById(R.id.headLeftButton);
-        HeadRightImageButton2 = (ImageButton) view.findViewById(R.id.HeadRightImageButton2);
-        HeadRightImageButton = (ImageButton) view.findViewById(R.id.HeadRightImageButton);
+        headBackButton = view.findViewById(R.id.headBackButton);
+        headTitle = view.findViewById(R.id.headTitle);
+        headRightButton = view.findViewById(R.id.headRightButton);
+        headLeftButton = view.findViewById(R.id.headLeftButton);
+        HeadRightImageButton2 = view.findViewById(R.id.HeadRightImageButton2);
+        HeadRightImageButton = view.findViewById(R.id.HeadRightImageButton);
         headDivideLine = view.findViewById(R.id.head_divide_line);
-        headArea = (RelativeLayout) view.findViewById(R.id.headArea);
+        headArea = view.findViewById(R.id.headArea);
     }
 
     public RelativeLayout getHeadArea() {

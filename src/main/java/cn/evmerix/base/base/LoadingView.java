@@ -19,8 +19,8 @@ public class LoadingView {
     }
 
     private void findViews(View view) {
-        baseLoadingArea = (FrameLayout) view.findViewById(R.id.base_loading_area);
-        baseProgressBar = (ProgressBar) view.findViewById(R.id.base_progressBar);
+        baseLoadingArea = view.findViewById(R.id.base_loading_area);
+        baseProgressBar = view.findViewById(R.id.base_progressBar);
     }
 
     public void showLoading() {
