@@ -28,12 +28,11 @@ public class SpHelper {
         MMKV.defaultMMKV().encode(key, value);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T getData(String key, Class<T> cls) {
         // An absent key and a saved empty string both give null.
         String json = MMKV.defaultMMKV().getString(key, "");
         if (!TextUtils.isEmpty(json)) {
-            return (T) GsonUtil.jsonToBean(json, cls);
+            return GsonUtil.jsonToBean(json, cls);
         }
         return null;
     }

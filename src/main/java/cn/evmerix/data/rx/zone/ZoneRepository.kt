@@ -195,7 +195,7 @@ class ZoneRepository {
             if (TextUtils.isEmpty(cache)) {
                 return null
             }
-            return GsonUtil.jsonToBean(cache, Zone::class.java) as Zone?
+            return GsonUtil.jsonToBean(cache, Zone::class.java)
         }
 
         /**
