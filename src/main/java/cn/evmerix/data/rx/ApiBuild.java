@@ -76,16 +76,15 @@ public class ApiBuild {
      * This client has no auth or device headers and no logging.
      */
     public static OkHttpClient getBaseClient() {
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS).build();
-        return okHttpClient;
     }
 
     public static OkHttpClient getClient() {
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -101,8 +100,7 @@ public class ApiBuild {
                         // The token is sent as given with no scheme prefix, so any prefix must
                         // already be in the stored value.
                         if (AccountRepository.isLogin()) {
-                            String token = AccountRepository.getToken();
-                            builder.add("Authorization", token);
+                            builder.add("Authorization", AccountRepository.getToken());
                         }
                         builder.add("os", "android");
                         builder.add("sdk", String.valueOf(android.os.Build.VERSION.SDK_INT));
@@ -143,9 +141,6 @@ public class ApiBuild {
                         return response;
                     }
                 }).build();
-
-
-        return okHttpClient;
     }
 
 }

@@ -10,12 +10,10 @@ class AutoRequestWs : WebSocketBaseRequest() {
          */
         fun createAutoAction(id: String,
                              header: Header): AutoRequestWs {
-            val autoDataWs = AutoDataWs(id)
-            val autoRequestWs = AutoRequestWs().apply {
-                data = autoDataWs
+            return AutoRequestWs().apply {
+                data = AutoDataWs(id)
                 this.header = header
             }
-            return autoRequestWs
         }
     }
 }

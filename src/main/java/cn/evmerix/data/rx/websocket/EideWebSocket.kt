@@ -36,9 +36,9 @@ class EideWebSocket {
      */
     val request: Request?
         get() {
-            val builder = Request.Builder()
+            return Request.Builder()
                 .url("${Config.WS_URL}${AccountRepository.getToken()}")
-            return builder.build()
+                .build()
         }
 
     /**

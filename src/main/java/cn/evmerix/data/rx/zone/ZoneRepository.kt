@@ -59,8 +59,7 @@ class ZoneRepository {
                 .subscribeOn(Schedulers.io())
                 .map {
                     val map = hashMapOf<String, ArrayList<Device>>()
-                    val modules = it.modules
-                    modules?.forEach { module ->
+                    it.modules?.forEach { module ->
                         module.categories.forEach { category ->
                             category.devices?.forEach { device ->
                                 device.modulesId = module.id
