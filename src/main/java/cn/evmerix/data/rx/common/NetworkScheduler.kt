@@ -6,6 +6,7 @@ import cn.evmerix.data.event.ForceLogoutEvent
 import cn.evmerix.data.rx.ApiException
 import cn.evmerix.data.rx.account.AccountRepository
 import cn.evmerix.data.rx.apiBean.ApiBaseBean
+import cn.evmerix.data.rx.apiBean.ApiErrorCode
 import cn.evmerix.data.rx.apiBean.ApiResponseBean
 import cn.evmerix.data.rx.apiBean.ApiResponseListBean
 
@@ -54,7 +55,7 @@ object NetworkScheduler {
                                 // List responses treat code 0 as success and carry the error text
                                 // in info.
                                 response is ApiResponseListBean -> {
-                                    if (response.code != 0) {
+                                    if (response.code != ApiErrorCode.CODE_SUCCESS) {
                                         throw ApiException.create(response.info, response.code)
                                     } else {
                                         response
@@ -64,7 +65,7 @@ object NetworkScheduler {
                                     // Any other type is cast to ApiResponseBean. A type that is
                                     // not one fails the cast inside map, and the error reaches
                                     // onError.
-                                    if ((response as ApiResponseBean<*>).code != 0) {
+                                    if ((response as ApiResponseBean<*>).code != ApiErrorCode.CODE_SUCCESS) {
                                         throw ApiException.create(response.info, response.code)
                                     } else {
                                         response
