@@ -12,7 +12,7 @@ public class Constants {
     /**
      * This request code must not clash with other request codes used by the same screen.
      */
-    public static final int REQUSET_AVATAR = 34124;
+    public static final int REQUEST_AVATAR = 34124;
 
     /**
      * Keys for the MMKV store used through SpHelper. Renaming a value orphans data already saved

@@ -8,6 +8,6 @@ public class ApiErrorCode {
     public static final int CODE_SUCCESS = 0;
     public static final int ERROR_APP = -10080;
     public static final int ERROR_TOKEN_OVERDUE = -4;
-    public static final int ERROR_NET_CONNET = -10090;
+    public static final int ERROR_NET_CONNECT = -10090;
 
 }
