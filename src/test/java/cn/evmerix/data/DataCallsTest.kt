@@ -52,7 +52,7 @@ class DataCallsTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         DataInterface.init(app)
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
     }
 
     @After
@@ -83,7 +83,7 @@ class DataCallsTest {
         assertEquals("13800000000", moved.data.username)
         UserRepository.sendFindPasswordSms("13800000000").blockingGet()
         assertEquals(0, UserAPi.getInstance().resetPassword("13800000000", "a-new-password", cloud.lastCode("13800000000")).blockingGet().code)
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         UserRepository.loginByPassword("13800000000", "a-new-password").blockingGet()
         assertTrue(AccountRepository.isLogin())
     }

@@ -55,7 +55,7 @@ class DataLayerTest {
         val app = RuntimeEnvironment.getApplication()
         MMKV.initialize(app)
         DataInterface.init(app)
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         EventBus.getDefault().register(this)
     }
 

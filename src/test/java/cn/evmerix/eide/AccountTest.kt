@@ -47,7 +47,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
     }
 

@@ -44,7 +44,7 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
         driver.launch()
         login = driver.follow()

@@ -41,7 +41,7 @@ class SplashActivityTest {
 
     @Before
     fun setUp() {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
     }
 

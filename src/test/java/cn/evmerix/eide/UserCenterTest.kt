@@ -69,7 +69,7 @@ class UserCenterTest {
 
     @Before
     fun setUp() {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
     }
 

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvnent(event: ForceLogoutEvent) {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         // The dialog is built on the application's top activity, so it can appear even when this
         // splash screen is no longer in front.
         AlertDialog.Builder(EideApplication.topActivity, R.style.AlertDialogCustom)

@@ -58,7 +58,7 @@ class CameraScreensTest {
     @Before
     fun signIn() {
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         UserRepository.loginByPassword("DemoUser", "DEMO_PASSWORD_PLACEHOLDER").await()
         driver = AppDriver()
         EventBus.getDefault().register(this)

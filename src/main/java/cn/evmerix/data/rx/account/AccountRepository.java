@@ -25,7 +25,7 @@ public class AccountRepository {
 
     public static String getToken() {
         // An empty cached token means either logged out or not yet loaded, so storage is read
-        // again; after logout this returns whatever storage now holds, which clearUseData sets to
+        // again; after logout this returns whatever storage now holds, which clearUserData sets to
         // "".
         if (StringUtils.isEmpty(sToken)) {
             sToken = SpHelper.getString(Constants.SP.USER_TOKEN);
@@ -97,7 +97,7 @@ public class AccountRepository {
      * Resets both caches first so getters fall back to the now-emptied stored values, then blanks
      * every per-user key and resets the unlock failure counter to 0.
      */
-    public static void clearUseData() {
+    public static void clearUserData() {
         sToken = "";
         sUserBean = null;
         SpHelper.saveData(Constants.SP.USER_DATA, "");

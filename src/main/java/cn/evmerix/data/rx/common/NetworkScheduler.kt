@@ -45,7 +45,7 @@ object NetworkScheduler {
                                         // receives the error.
                                         if (response.result == 401) {
                                             //未登录
-                                            AccountRepository.clearUseData()
+                                            AccountRepository.clearUserData()
                                             EventBus.getDefault().post(ForceLogoutEvent(response.result, response.message
                                                     ?: ""))
                                         }
@@ -78,7 +78,7 @@ object NetworkScheduler {
                             // subscriber.
                             if (it is HttpException && it.code() == 401) {
                                 //未登录
-                                AccountRepository.clearUseData()
+                                AccountRepository.clearUserData()
                                 EventBus.getDefault().post(ForceLogoutEvent(401, MyApplication.applicationInstance.getString(R.string.network_401)))
                             }
                             it.printStackTrace()

@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvnent(logoutEvent: LogoutEvent) {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         finish()
         val intent = Intent(this, SplashActivity::class.java)
         // CLEAR_TASK with NEW_TASK empties the back stack, so back from the splash screen cannot
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvnent(event: ForceLogoutEvent) {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         // The dialog uses the top activity, which may be another screen, so the prompt shows
         // wherever the user is.
         AlertDialog.Builder(EideApplication.topActivity, R.style.AlertDialogCustom)
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity() {
             .setMessage(event.message)
             .setCancelable(false)
             .setPositiveButton(getString(R.string.sure)) { di, i ->
-                AccountRepository.clearUseData()
+                AccountRepository.clearUserData()
                 val intent = Intent(this, SplashActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

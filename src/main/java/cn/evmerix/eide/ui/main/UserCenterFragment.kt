@@ -207,7 +207,7 @@ class UserCenterFragment : BaseFragment() {
                     .setMessage(getString(R.string.sure_logout))
                     .setNegativeButton(getString(R.string.cancel), null)
                     .setPositiveButton(getString(R.string.sure)) { _, _ ->
-                        AccountRepository.clearUseData()
+                        AccountRepository.clearUserData()
                         // Local user data is cleared before LogoutEvent is posted, so listeners
                         // already see the logged-out state.
                         EventBus.getDefault().post(LogoutEvent())

@@ -80,7 +80,7 @@ class AutomationTest {
     @After
     fun stop() {
         driver.close()
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         cloud.close()
         // the next test's start opens its own socket
         WebSocketHelper.webSocket?.cancel()

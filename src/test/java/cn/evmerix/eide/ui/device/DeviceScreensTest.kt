@@ -62,7 +62,7 @@ class DeviceScreensTest {
     @Before
     fun signIn() {
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
         driver.launch()
         click(driver.follow().findViewById(R.id.btnExperience))

@@ -78,7 +78,7 @@ class ShareScreensTest {
     /** Types the account and password on the sign-in screen of a fresh start and waits for the home page. */
     private fun signIn(account: String, password: String) {
         driver?.close()
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val driver = AppDriver().also { driver = it }
         driver.launch()

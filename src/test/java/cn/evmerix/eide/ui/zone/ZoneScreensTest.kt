@@ -49,7 +49,7 @@ class ZoneScreensTest {
     @Before
     fun signIn() {
         cloud = CloudStandIn.start(Integer.getInteger("cloud.port"))
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         driver = AppDriver()
         driver.launch()
         click(driver.follow().findViewById(R.id.btnExperience))
