@@ -81,8 +81,8 @@ public class AccountRepository {
         return SpHelper.getString(Constants.SP.USER_PASSWORD);
     }
 
-    public static void savePassword(String account) {
-        SpHelper.saveData(Constants.SP.USER_PASSWORD, account);
+    public static void savePassword(String password) {
+        SpHelper.saveData(Constants.SP.USER_PASSWORD, password);
     }
 
     public static void saveAccount(String account) {

@@ -88,7 +88,7 @@ public class UserAPi {
          */
         @POST("user/modify")
         @Multipart
-        Single<UserInfo> updateUserInfo(@PartMap Map<String, RequestBody> infoInfo);
+        Single<UserInfo> updateUserInfo(@PartMap Map<String, RequestBody> bodyMap);
 
         /*
         更改绑定手机

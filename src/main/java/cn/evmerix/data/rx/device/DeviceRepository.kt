@@ -60,10 +60,10 @@ class DeviceRepository {
          * Key is "<deviceid>-<moduleid>", e.g. deviceid 12, moduleid "a1" gives "12-a1";
          * getDeviceFunctionCache must build the same string.
          */
-        fun saveDeviceFunctionCache(zone: DeviceFunctionDto) {
+        fun saveDeviceFunctionCache(dto: DeviceFunctionDto) {
             MMKV.defaultMMKV().putString(
-                zone.deviceid.toString() + "-" + zone.moduleid,
-                GsonUtil.objectToJson(zone)
+                dto.deviceid.toString() + "-" + dto.moduleid,
+                GsonUtil.objectToJson(dto)
             )
         }
 
