@@ -17,6 +17,6 @@ public class MyApplication extends Application {
         super.onCreate();
         applicationInstance = this;
         // Strings read through applicationInstance follow the language chosen in the app.
-        LanguageHelper.setLocal(this);
+        LanguageHelper.setLocale(this);
     }
 }

@@ -46,9 +46,9 @@ class BaseLayerTest {
         assertEquals("成功", app.getString(R.string.success))
         LanguageHelper.changeEn(app)
         assertTrue(LanguageHelper.isEnglishLanguage(app))
-        assertEquals("Success", LanguageHelper.setLocal(app).getString(R.string.success))
+        assertEquals("Success", LanguageHelper.setLocale(app).getString(R.string.success))
         LanguageHelper.changeCn(app)
-        assertEquals("成功", LanguageHelper.setLocal(app).getString(R.string.success))
+        assertEquals("成功", LanguageHelper.setLocale(app).getString(R.string.success))
     }
 
     @Test

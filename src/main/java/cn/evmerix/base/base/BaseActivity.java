@@ -78,13 +78,13 @@ public class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context so resources resolve in the chosen locale before anything is
         // inflated.
-        super.attachBaseContext(LanguageHelper.setLocal(newBase));
+        super.attachBaseContext(LanguageHelper.setLocale(newBase));
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        LanguageHelper.setLocal(this);
+        LanguageHelper.setLocale(this);
     }
 
     public ProgressDialog getDialog() {

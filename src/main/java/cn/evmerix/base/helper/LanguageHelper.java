@@ -21,7 +21,7 @@ public class LanguageHelper {
      * Returns a context whose resources use the saved language. The given context's own resources
      * are updated too, for callers that ignore the result (onConfigurationChanged).
      */
-    public static Context setLocal(Context context) {
+    public static Context setLocale(Context context) {
         Locale locale = isEnglishLanguage(context) ? Locale.ENGLISH : Locale.SIMPLIFIED_CHINESE;
         Resources res = context.getResources();
         Configuration config = new Configuration(res.getConfiguration());
@@ -40,11 +40,11 @@ public class LanguageHelper {
      */
     public static void changeCn(Context context) {
         SPUtils.setSP(context, KEY_LANGUAGE, CN);
-        setLocal(context.getApplicationContext());
+        setLocale(context.getApplicationContext());
     }
 
     public static void changeEn(Context context) {
         SPUtils.setSP(context, KEY_LANGUAGE, EN);
-        setLocal(context.getApplicationContext());
+        setLocale(context.getApplicationContext());
     }
 }
