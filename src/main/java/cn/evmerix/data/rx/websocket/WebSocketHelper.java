@@ -72,7 +72,7 @@ public class WebSocketHelper {
 
             // A top-level 401 result is dropped; a forced logout comes only from a 401 inside the
             // login reply's data.
-            if (baseWsResult              .getResult() == 401) {
+            if (baseWsResult.getResult() == 401) {
                 return;
             }
 
