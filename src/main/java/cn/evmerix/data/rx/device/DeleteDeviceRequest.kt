@@ -1,6 +1,6 @@
 package cn.evmerix.data.rx.device
 
 /**
- * Either id may be null; it is left out of nothing here.
+ * Either id may be null.
  */
 data class DeleteDeviceRequest(val deviceId: Int?, val moduleId: String?)
