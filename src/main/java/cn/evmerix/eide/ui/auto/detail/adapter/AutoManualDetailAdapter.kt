@@ -58,7 +58,7 @@ class AutoManualDetailAdapter : RecyclerView.Adapter<AutoManualDetailAdapter.Vie
                     containerView.findViewById<TextView>(R.id.btnItem).text = containerView.context.getString(R.string.delay)
                     // delaySecond is in seconds and is converted to milliseconds, so 90 becomes
                     // 90000. A missing value shows as 0.
-                    containerView.findViewById<TextView>(R.id.tvDetail).text = DateUtils.getShortTime2((bean.data?.delaySecond ?: 0L) * 1000L)
+                    containerView.findViewById<TextView>(R.id.tvDetail).text = DateUtils.getShortTime((bean.data?.delaySecond ?: 0L) * 1000L)
                     containerView.findViewById<ImageView>(R.id.ivLabel).setImageResource(R.drawable.dongzuoyanchi_icon)
                 }
                 else -> {
