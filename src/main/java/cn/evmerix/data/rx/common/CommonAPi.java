@@ -39,6 +39,6 @@ public class CommonAPi {
          */
         @FormUrlEncoded
         @POST("feedbacks")
-        Single<ApiResponseBean<Feedback>> feedback(@FieldMap HashMap<String, Object> infoParamsMap, @Field("image_url[]") List<String> imageRequests);
+        Single<ApiResponseBean<Feedback>> feedback(@FieldMap HashMap<String, Object> infoParamsMap, @Field("image_url[]") List<String> imageUrls);
     }
 }
