@@ -65,7 +65,7 @@ public class ApiBuild {
                 .baseUrl(BaseUrl)
                 //增加返回值为Json的支持(以实体类方式返回，使用Gson)
                 .addConverterFactory(GsonConverterFactory.create())
-                //增加返回值为Oservable<T>的支持
+                //增加返回值为Observable<T>的支持
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
