@@ -1,8 +1,8 @@
 /*
  * Wraps the inflated empty-state layout: an area with an image, a text and an optional button. The
  * constructor starts with the area, image and button hidden. Callers fill content with the set
- * methods and toggle the area with showEmptyView and hideEmptyView. shwoEmptyView and the
- * two-argument showEmptyView both set content and reveal the area.
+ * methods and toggle the area with showEmptyView and hideEmptyView. The one- and two-argument
+ * showEmptyView both set content and reveal the area.
  */
 package cn.evmerix.base.base;
 
@@ -34,10 +34,10 @@ public class EmptyView {
     }
 
     private void findViews(View view) {
-        baseEmptyArea = (FrameLayout) view.findViewById(R.id.base_empty_area);
-        emptyImageView = (ImageView) view.findViewById(R.id.emptyImageView);
-        emptyTextView = (TextView) view.findViewById(R.id.emptyTextView);
-        baseReload = (Button) view.findViewById(R.id.base_reload);
+        baseEmptyArea = view.findViewById(R.id.base_empty_area);
+        emptyImageView = view.findViewById(R.id.emptyImageView);
+        emptyTextView = view.findViewById(R.id.emptyTextView);
+        baseReload = view.findViewById(R.id.base_reload);
         baseReload.setVisibility(View.INVISIBLE);
     }
 
@@ -104,7 +104,7 @@ public class EmptyView {
         emptyTextView.setVisibility(View.VISIBLE);
     }
 
-    public void shwoEmptyView(int imageId) {
+    public void showEmptyView(int imageId) {
         emptyImageView.setImageResource(imageId);
         emptyImageView.setVisibility(View.VISIBLE);
         showEmptyView();

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvnent(event: ForceLogoutEvent) {
-        AccountRepository.clearUseData()
+        AccountRepository.clearUserData()
         // The dialog is built on the application's top activity, so it can appear even when this
         // splash screen is no longer in front.
         AlertDialog.Builder(EideApplication.topActivity, R.style.AlertDialogCustom)
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity() {
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     })
         } else {
-            WebSocketHelper.disconnet()
+            WebSocketHelper.disconnect()
             val intent = Intent(this@SplashActivity, LoginActivity::class.java)
             // Without FLAG_ACTIVITY_NEW_TASK this flag may be ignored; finish() below still
             // removes the splash screen.

@@ -43,10 +43,10 @@ class ZoneRepository {
         /**
          * 获取天气
          */
-        fun loadWearther(zoneId: String, lat: String, lng: String): Single<Weather> {
+        fun loadWeather(zoneId: String, lat: String, lng: String): Single<Weather> {
             // Arguments go to the API as (zoneId, lng, lat), the reverse of this method's (lat,
             // lng) order. Keep that swap unless the API signature changes as well.
-            return ZoneAPi.getInstance().loadWearther(zoneId, lng, lat)
+            return ZoneAPi.getInstance().loadWeather(zoneId, lng, lat)
                 .compose(NetworkScheduler.compose())
         }
 
@@ -59,8 +59,7 @@ class ZoneRepository {
                 .subscribeOn(Schedulers.io())
                 .map {
                     val map = hashMapOf<String, ArrayList<Device>>()
-                    val modules = it.modules
-                    modules?.forEach { module ->
+                    it.modules?.forEach { module ->
                         module.categories.forEach { category ->
                             category.devices?.forEach { device ->
                                 device.modulesId = module.id
@@ -113,7 +112,7 @@ class ZoneRepository {
                 .compose(NetworkScheduler.compose())
         }
 
-        fun tranlateRequest(request: AddZoneRequest): Single<HashMap<String, okhttp3.RequestBody>> {
+        fun translateRequest(request: AddZoneRequest): Single<HashMap<String, okhttp3.RequestBody>> {
             return Single.just(request)
                 .map {
                     val parts = HashMap<String, okhttp3.RequestBody>()
@@ -161,7 +160,7 @@ class ZoneRepository {
          * 添加家居
          */
         fun addZone(request: AddZoneRequest): Single<AddZoneDto> {
-            return tranlateRequest(request)
+            return translateRequest(request)
                 .flatMap { ZoneAPi.getInstance().addZone(it) }
                 .subscribeOn(Schedulers.io())
                 .compose(NetworkScheduler.compose())
@@ -171,7 +170,7 @@ class ZoneRepository {
          * 编辑家居
          */
         fun editZone(request: AddZoneRequest): Single<AddZoneDto> {
-            return tranlateRequest(request)
+            return translateRequest(request)
                 .flatMap { ZoneAPi.getInstance().editZone(it) }
                 .subscribeOn(Schedulers.io())
                 .compose(NetworkScheduler.compose())
@@ -195,7 +194,7 @@ class ZoneRepository {
             if (TextUtils.isEmpty(cache)) {
                 return null
             }
-            return GsonUtil.jsonToBean(cache, Zone::class.java) as Zone?
+            return GsonUtil.jsonToBean(cache, Zone::class.java)
         }
 
         /**
