@@ -202,8 +202,8 @@ public abstract class StreamControlImplAbstract {
         }
         // The retry state is copied into every new client, so settings chosen in retry take effect
         // on the next start.
-        initParam.iStreamInhibit = mStreamInHabit;
-        LogUtil.i(TAG, "mStreamInHabit " + mStreamInHabit);
+        initParam.iStreamInhibit = mStreamInhibit;
+        LogUtil.i(TAG, "mStreamInhibit " + mStreamInhibit);
 
         initParam.iNeedProxy = mNeedProxy;
         LogUtil.i(TAG, "mNeedProxy " + mNeedProxy);
@@ -278,7 +278,7 @@ public abstract class StreamControlImplAbstract {
     /**
      * 码流抑制类型，重试时调整
      **/
-    private int mStreamInHabit;
+    private int mStreamInhibit;
     /**
      * 错误重试次数
      */
@@ -299,12 +299,12 @@ public abstract class StreamControlImplAbstract {
                 if (lastClientType == 0) {
                     mNeedProxy = 0;
                 } else {
-                    mStreamInHabit = lastClientType;
+                    mStreamInhibit = lastClientType;
                 }
                 break;
             case 2:
                 // The second retry always sets stream inhibit to 7, whatever the client type.
-                mStreamInHabit = 7;
+                mStreamInhibit = 7;
                 break;
             default:
                 break;
