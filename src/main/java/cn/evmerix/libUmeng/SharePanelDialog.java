@@ -31,7 +31,7 @@ public class SharePanelDialog {
     private static final int WECHAT_CIRCLE = 3;
 
 
-    private FragmentActivity mContent;
+    private FragmentActivity mActivity;
     private SharePanelDialogBuilder builder;
     private ArrayList<Integer> shareList;
 
@@ -41,7 +41,7 @@ public class SharePanelDialog {
      * default visibility; SINA is never added here.
      */
     public SharePanelDialog(FragmentActivity activity) {
-        this.mContent = activity;
+        this.mActivity = activity;
         shareList = new ArrayList<>();
         builder = new SharePanelDialogBuilder();
         shareList.add(WECHAT);
@@ -54,7 +54,7 @@ public class SharePanelDialog {
     }
 
     /**
-     * Returns this so the call can be chained before builder(); the listener is a plain field and
+     * Returns this so the call can be chained before show(); the listener is a plain field and
      * is not restored if the fragment is recreated.
      */
     public SharePanelDialog setClickListener(SharePanelDialogBuilder.OnItemClickListener listener) {
@@ -63,11 +63,10 @@ public class SharePanelDialog {
     }
 
     /**
-     * Despite the name, this shows the dialog; it uses an empty tag, so the dialog cannot be
-     * looked up by tag later.
+     * Shows the dialog with an empty tag, so the dialog cannot be looked up by tag later.
      */
-    public void builder() {
-        builder.show(mContent.getSupportFragmentManager(), "");
+    public void show() {
+        builder.show(mActivity.getSupportFragmentManager(), "");
     }
 
 

@@ -23,7 +23,7 @@ class SharePanelDialogTest {
             override fun onWeChat() { chosen += "wechat" }
             override fun onSina() { chosen += "sina" }
             override fun onWeChatCircle() { chosen += "moments" }
-        }).builder()
+        }).show()
         shadowOf(Looper.getMainLooper()).idle()
         val panel = activity.supportFragmentManager.fragments.single().requireView()
         assertEquals(View.GONE, panel.findViewById<View>(R.id.ll_sina).visibility)
