@@ -171,8 +171,7 @@ public class SharePanelDialog {
             window.setAttributes(params);
             // A transparent window background lets the layout's own shape show instead of the
             // default dialog frame.
-            int color = ContextCompat.getColor(Objects.requireNonNull(getActivity()), android.R.color.transparent);
-            window.setBackgroundDrawable(new ColorDrawable(color));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(Objects.requireNonNull(getActivity()), android.R.color.transparent)));
         }
     }
 }
