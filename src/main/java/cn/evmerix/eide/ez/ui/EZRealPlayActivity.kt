@@ -10,7 +10,7 @@ import cn.evmerix.data.event.UpdateCameraPictureEven
 import cn.evmerix.eide.EideApplication
 import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.toast
-import cn.evmerix.eide.ez.util.DataTimeUtil
+import cn.evmerix.eide.ez.util.DateTimeUtil
 import cn.evmerix.eide.ez.util.DemoConfig
 import com.videogo.openapi.EZPlayer
 import com.videogo.openapi.bean.EZCameraInfo
@@ -96,7 +96,7 @@ class EZRealPlayActivity : BaseHeadActivity(), CoroutineScope by MainScope() {
     /** Written aside first, so the list never reads a half-written picture. */
     private fun keepPicture(frame: Bitmap) {
         val folder = DemoConfig.getCapturesFolder()
-        val written = File(folder, DataTimeUtil.getSimpleTimeInfoForTmpFile() + ".tmp")
+        val written = File(folder, DateTimeUtil.getSimpleTimeInfoForTmpFile() + ".tmp")
         FileOutputStream(written).use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val picture = File(folder, deviceInfo.deviceSerial + ".jpg")
         written.renameTo(picture)

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * 日期时间工具类
  */
-object DataTimeUtil {
+object DateTimeUtil {
     fun getSimpleTimeInfoForTmpFile(): String? {
         // Pattern has no separators that are invalid in file names; a new formatter is built per
         // call since SimpleDateFormat is not thread-safe.
