@@ -11,7 +11,6 @@ object DateTimeUtil {
     fun getSimpleTimeInfoForTmpFile(): String? {
         // Pattern has no separators that are invalid in file names; a new formatter is built per
         // call since SimpleDateFormat is not thread-safe.
-        val timeFormat = SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.getDefault())
-        return timeFormat.format(Date(System.currentTimeMillis()))
+        return SimpleDateFormat("yyyyMMdd_HH_mm_ss", Locale.getDefault()).format(Date(System.currentTimeMillis()))
     }
 }
