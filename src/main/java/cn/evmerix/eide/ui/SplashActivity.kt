@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvnent(event: ForceLogoutEvent) {
+    fun onEvent(event: ForceLogoutEvent) {
         AccountRepository.clearUseData()
         // The dialog is built on the application's top activity, so it can appear even when this
         // splash screen is no longer in front.

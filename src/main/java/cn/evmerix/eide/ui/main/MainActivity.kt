@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvnent(logoutEvent: LogoutEvent) {
+    fun onEvent(logoutEvent: LogoutEvent) {
         AccountRepository.clearUseData()
         finish()
         val intent = Intent(this, SplashActivity::class.java)
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvnent(event: ForceLogoutEvent) {
+    fun onEvent(event: ForceLogoutEvent) {
         AccountRepository.clearUseData()
         // The dialog uses the top activity, which may be another screen, so the prompt shows
         // wherever the user is.
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvnent(event: LoginSuccessEvent) {
+    fun onEvent(event: LoginSuccessEvent) {
 
     }
 
