@@ -24,7 +24,7 @@ class DeviceControlWaitHelper(h:Handler) {
         }
     }
 
-    fun ondestry():Unit{
+    fun onDestroy():Unit{
         for(entry in map){
             handler.removeCallbacks(entry.value)
         }

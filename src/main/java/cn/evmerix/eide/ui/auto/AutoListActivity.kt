@@ -148,7 +148,7 @@ class AutoListActivity : BaseHeadActivity() {
         super.onDestroy()
         // Tears down the wait helper together with the screen so its timeouts belong to this
         // activity's lifetime.
-        autoControlWaitHelper.ondestry()
+        autoControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

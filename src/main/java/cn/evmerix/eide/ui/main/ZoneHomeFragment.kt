@@ -91,7 +91,7 @@ class ZoneHomeFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
-        autoWait.ondestry()
+        autoWait.onDestroy()
         zoneLoads.clear()
     }
 

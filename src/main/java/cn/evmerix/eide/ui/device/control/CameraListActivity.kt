@@ -81,7 +81,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
 
         EventBus.getDefault().unregister(this)
         // Cancels the MainScope so a load still running does not touch views after the activity is

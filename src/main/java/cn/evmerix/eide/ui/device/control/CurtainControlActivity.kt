@@ -73,7 +73,7 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -76,7 +76,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     override fun onDestroy() {
         super.onDestroy()
         // Pending countdowns are dropped so no reload runs after the activity is gone.
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -80,7 +80,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
 
         // Pending row refreshes are removed so that they do not touch the adapter after

@@ -71,7 +71,7 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
         // Pending row refreshes are cancelled so they do not touch the adapter after the activity
         // is gone.

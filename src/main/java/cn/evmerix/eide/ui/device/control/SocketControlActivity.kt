@@ -66,7 +66,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
         // Pending row redraws are removed, because they would touch the adapter after the activity
         // is gone.

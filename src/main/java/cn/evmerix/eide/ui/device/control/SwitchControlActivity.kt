@@ -76,7 +76,7 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

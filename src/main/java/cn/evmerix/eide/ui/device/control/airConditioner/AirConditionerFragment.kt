@@ -111,7 +111,7 @@ class AirConditionerFragment : BaseFragment(), DeviceControlWaitInterface {
         super.onDestroy()
         // Stops the helper's pending callbacks so loadFromNetwork() does not run on a destroyed
         // fragment.
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -102,7 +102,7 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
     override fun onDestroy() {
         super.onDestroy()
         // The helper is set only in onViewCreated, which a fragment restored detached never ran.
-        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.ondestry()
+        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

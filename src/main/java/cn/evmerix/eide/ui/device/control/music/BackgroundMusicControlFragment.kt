@@ -413,7 +413,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         handler?.removeMessages(COUNT)
         // Nulling the handler makes the observer's handler?. calls no-ops after destroy, so no
         // tick can touch released views.

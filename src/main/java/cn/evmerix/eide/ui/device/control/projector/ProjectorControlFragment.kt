@@ -289,7 +289,7 @@ class ProjectorControlFragment : BaseFragment(), DeviceControlWaitInterface {
     override fun onDestroy() {
         super.onDestroy()
         // Pending countdowns are cancelled so no reload runs after the fragment is destroyed.
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -77,7 +77,7 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
         loadFromNetwork()
         // This helper is created after loadFromNetwork, so nothing that runs in between may reach
         // it. A view made again replaces the helper, so the old one's pending reloads go first.
-        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.ondestry()
+        if (::deviceControlWaitHelper.isInitialized) deviceControlWaitHelper.onDestroy()
         deviceControlWaitHelper = DeviceControlWaitHelper(Handler())
         initFillSystemView(requireView().findViewById<TextView>(R.id.tvTitle))
         // The check keeps a second onViewCreated on the same instance from registering twice.
@@ -105,7 +105,7 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
 
     override fun onDestroy() {
         super.onDestroy()
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 

@@ -336,7 +336,7 @@ class TvControlFragment : BaseFragment(), DeviceControlWaitInterface {
         super.onDestroy()
         // Pending countdowns are cancelled before unregistering, so no reload runs for a dead
         // fragment.
-        deviceControlWaitHelper.ondestry()
+        deviceControlWaitHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 }
