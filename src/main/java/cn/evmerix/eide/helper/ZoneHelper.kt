@@ -65,7 +65,7 @@ class ZoneHelper {
                 "    \"Brightness\":\"亮度\"\n" +
                 "   \n" +
                 "}"
-        val funtionTypeMap: HashMap<String, String> = GsonUtil.gson.fromJson<HashMap<String, String>>(functionTypeMapJson, object : TypeToken<HashMap<String, String>>(){}.type)
+        val functionTypeMap: HashMap<String, String> = GsonUtil.gson.fromJson<HashMap<String, String>>(functionTypeMapJson, object : TypeToken<HashMap<String, String>>(){}.type)
 
 
         fun loadImageIcon(imageView: ImageView, imageName: String?) {
@@ -86,7 +86,7 @@ class ZoneHelper {
             if (LanguageHelper.isEnglishLanguage(EideApplication.instance)) {
                 return type
             }
-            return funtionTypeMap[type] ?: type
+            return functionTypeMap[type] ?: type
         }
 
         fun categoryDevice(list: List<DeviceModule>): HashMap<String, ArrayList<Device>> {
