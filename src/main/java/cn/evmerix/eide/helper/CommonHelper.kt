@@ -27,7 +27,7 @@ class CommonHelper {
         /**
          * 家居能力 函数类型-Option 映射
          */
-        val functionOptionTypeMapJson: HashMap<String, String> = GsonUtil.gson.fromJson(
+        val functionOptionTypeMap: HashMap<String, String> = GsonUtil.gson.fromJson(
             "{\n" +
                     "    \"open\":\"开\",\n" +
                     "    \"close\":\"关\",\n" +
@@ -45,9 +45,9 @@ class CommonHelper {
             // Unknown keys are returned unchanged; known keys are translated only when the app
             // language is not English.
             var typeName: String = type
-            if (functionOptionTypeMapJson.containsKey(type)) {
+            if (functionOptionTypeMap.containsKey(type)) {
                 if (!LanguageHelper.isEnglishLanguage(EideApplication.getInstance())) {
-                    typeName = functionOptionTypeMapJson[type] ?: type
+                    typeName = functionOptionTypeMap[type] ?: type
                 }
             }
             return typeName
