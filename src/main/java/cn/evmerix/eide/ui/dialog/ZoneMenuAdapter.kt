@@ -40,8 +40,7 @@ class ZoneMenuAdapter : RecyclerView.Adapter<ZoneMenuAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, index: Int) {
-        val bean = entities[index]
-        viewHolder.setData(bean, index)
+        viewHolder.setData(entities[index], index)
     }
 
     inner class ViewHolder(override val containerView: View) :

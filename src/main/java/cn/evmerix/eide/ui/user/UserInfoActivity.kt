@@ -62,11 +62,9 @@ class UserInfoActivity : BaseHeadActivity() {
         DataCenter.currentUser.postValue(AccountRepository.getUser())
         loadFromNetwork()
         DataCenter.currentUser.observe(this, Observer { user ->
-            val profileUrl = user?.profileUrl
-            ImageLoaderHelper.loadImage(ivAvatar, profileUrl)
+            ImageLoaderHelper.loadImage(ivAvatar, user?.profileUrl)
             // A null user or a null nickname shows the not_set text.
-            val nickname = user?.nickname ?: getString(R.string.not_set)
-            tvNickName.text = nickname
+            tvNickName.text = user?.nickname ?: getString(R.string.not_set)
         })
     }
 
