@@ -37,7 +37,7 @@ public class LocationHelper {
     /**
      * 销毁定位
      */
-    public void ondestroy() {
+    public void onDestroy() {
         // Releases the client; do not call startOnce after this.
         mLocationClient.onDestroy();
     }

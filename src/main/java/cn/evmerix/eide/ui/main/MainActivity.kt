@@ -73,7 +73,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        locationHelper.ondestroy()
+        locationHelper.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
