@@ -22,10 +22,10 @@ import cn.evmerix.eide.ui.zone.list.ZoneSelectActivity
 import org.greenrobot.eventbus.EventBus
 
 // the fragment initialization parameters
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
-private const val ARG_PARAM3 = "index"
-private const val ARG_PARAM4 = "indexNum"
+private const val ARG_ZONE = "param1"
+private const val ARG_MODULE = "param2"
+private const val ARG_INDEX = "index"
+private const val ARG_INDEX_NUM = "indexNum"
 
 /**
  * A simple [Fragment] subclass.
@@ -50,12 +50,12 @@ class DeviceEditFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Both parcelables are required; a missing argument fails the cast and throws.
-            zone = it.getParcelable<Zone>(ARG_PARAM1) as Zone
-            module = it.getParcelable<DeviceGatewayModule>(ARG_PARAM2) as DeviceGatewayModule
+            zone = it.getParcelable<Zone>(ARG_ZONE) as Zone
+            module = it.getParcelable<DeviceGatewayModule>(ARG_MODULE) as DeviceGatewayModule
             // The index is zero-based; indexNum is the total number of pages, so the last page
             // satisfies index == indexNum - 1.
-            index = it.getInt(ARG_PARAM3)
-            indexNum = it.getInt(ARG_PARAM4)
+            index = it.getInt(ARG_INDEX)
+            indexNum = it.getInt(ARG_INDEX_NUM)
         }
     }
 
@@ -123,18 +123,18 @@ class DeviceEditFragment : Fragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
-         * @param param2 Parameter 2.
+         * @param zone The zone the page's devices start in.
+         * @param module The gateway module whose devices the page names.
          * @return A new instance of fragment DeviceEditFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Zone, param2: DeviceGatewayModule, index: Int, indexNum: Int) =
+        fun newInstance(zone: Zone, module: DeviceGatewayModule, index: Int, indexNum: Int) =
                 DeviceEditFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable(ARG_PARAM1, param1)
-                        putParcelable(ARG_PARAM2, param2)
-                        putInt(ARG_PARAM3, index)
-                        putInt(ARG_PARAM4, indexNum)
+                        putParcelable(ARG_ZONE, zone)
+                        putParcelable(ARG_MODULE, module)
+                        putInt(ARG_INDEX, index)
+                        putInt(ARG_INDEX_NUM, indexNum)
                     }
                 }
     }
