@@ -31,7 +31,6 @@ import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
 import cn.evmerix.eide.extension.toast
-import cn.evmerix.eide.ui.view.ClearInputView
 import cn.evmerix.eide.ui.zone.list.ZoneSelectActivity
 import cn.evmerix.libOss.photo.PhotoPickerHelper
 
@@ -97,8 +96,7 @@ class ZoneAddActivity : BaseHeadActivity() {
 
 
     private fun initView() {
-        val inputView = (inputName as ClearInputView).inputView
-        inputView.gravity = Gravity.CENTER
+        inputName.inputView.gravity = Gravity.CENTER
         btnSubmit.setOnClickListener { attemptSubmit() }
 
         ryIcon.layoutManager = GridLayoutManager(this, 4)
@@ -150,8 +148,7 @@ class ZoneAddActivity : BaseHeadActivity() {
     // Checks name, icon, background and parent in that order and stops at the first missing one
     // with a toast. The name is trimmed, so input that is only whitespace counts as empty.
     private fun attemptSubmit() {
-        val inputView = (inputName as ClearInputView).inputView
-        val name = inputView.text.toString().trim()
+        val name = inputName.inputView.text.toString().trim()
         if (TextUtils.isEmpty(name)) {
             toast(getString(R.string.input_area_name))
             return
@@ -205,7 +202,7 @@ class ZoneAddActivity : BaseHeadActivity() {
         // passes the checks.
         if (isEditMode()) {
             val editZone = GsonUtil.jsonToBean(intent.getStringExtra("editZone"), Zone::class.java) as Zone
-            (inputName as ClearInputView).inputView.setText(editZone.name ?: "")
+            inputName.inputView.setText(editZone.name ?: "")
             request.id = editZone.id
             request.name = editZone.name
             request.icon = editZone.icon
