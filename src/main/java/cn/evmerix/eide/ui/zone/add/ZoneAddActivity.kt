@@ -168,8 +168,8 @@ class ZoneAddActivity : BaseHeadActivity() {
             toast(getString(R.string.please_select_area))
             return
         }
-        val singleObserver = if (isEditMode()) ZoneRepository.editZone(request) else ZoneRepository.addZone(request)
-        singleObserver.subscribe({
+        val save = if (isEditMode()) ZoneRepository.editZone(request) else ZoneRepository.addZone(request)
+        save.subscribe({
             // On success the parent's user zones are reloaded without waiting and with errors
             // ignored, then the screen returns RESULT_OK.
             ZoneRepository.loadUserZone(request.parentid!!).subscribe({}, {})
