@@ -158,9 +158,7 @@ class DeviceEditNameActivity : BaseHeadActivity() {
             data?.run {
                 // The picker returns the chosen zone as JSON under the "data" extra.
                 val zone = GsonUtil.jsonToBean(data.getStringExtra("data"), Zone::class.java) as Zone
-                // The cast expects the row at that position to be a DeviceVo.
-                val entity = adapter.entities[currentEditZonePosition] as DeviceEditAdapter.DeviceVo
-                entity.zone = zone
+                adapter.entities[currentEditZonePosition].zone = zone
                 adapter.notifyItemChanged(currentEditZonePosition)
             }
         }
