@@ -1,7 +1,7 @@
 package cn.evmerix.eide.ui.device.add
 
 /**
- * EventBus message: page [index] of the naming pager is done, with [t] holding what was entered on
+ * EventBus message: page [index] of the naming pager is done, with [data] holding what was entered on
  * it (DeviceEditFragment posts it with its DeviceEditAdapter; DeviceEditNameActivity saves it).
  */
-class DataOutput<T>(val index: Int, val t: T)
+class DataOutput<T>(val index: Int, val data: T)

@@ -172,9 +172,9 @@ class DeviceEditNameActivity : BaseHeadActivity() {
     fun onMessageIn(message: DataOutput<DeviceEditAdapter>) {
         // One PropertiesBean of id, name and zone id per row: the adapter holds a row for every
         // device in every category, with the zone shown on it. The zone id is null when no zone is set.
-        val deviceModule = message.t.deviceModule as DeviceGatewayModule
+        val deviceModule = message.data.deviceModule as DeviceGatewayModule
         val list = arrayListOf<PropertiesBean>()
-        message.t.entities.forEach { row ->
+        message.data.entities.forEach { row ->
             list.add(PropertiesBean(row.device?.id, row.device?.name, row.zone?.id))
         }
         // On success of the last module's save the screen sets RESULT_OK and finishes; on failure
