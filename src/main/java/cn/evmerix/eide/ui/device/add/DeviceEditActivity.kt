@@ -90,8 +90,7 @@ class DeviceEditActivity : BaseHeadActivity() {
         tv_zone_name.text = zoneName
         tv_zone_name.setOnClickListener {
             // Needs DataCenter.mainZone.id to be set; the picker is opened for that zone.
-            val id=DataCenter.mainZone.id!!
-            startActivityForResult(ZoneSelectActivity.getOpenIntent(this@DeviceEditActivity,id), REQUEST_CODE_ZONE)
+            startActivityForResult(ZoneSelectActivity.getOpenIntent(this@DeviceEditActivity, DataCenter.mainZone.id!!), REQUEST_CODE_ZONE)
         }
 
         // Tapping the background takes focus off the field and hides the keyboard.
@@ -104,8 +103,7 @@ class DeviceEditActivity : BaseHeadActivity() {
             val name = et_device_name.text.toString()
             // A blank or whitespace-only name shows a toast, and no request is sent.
             if (name.trim().isEmpty()) {
-                val msg = getString(R.string.input_device_name)
-                showToast(msg)
+                showToast(getString(R.string.input_device_name))
             } else {
                 newName = et_device_name.text.toString().trim()
                 device?.let { modifyDeviceName(it, newName) }

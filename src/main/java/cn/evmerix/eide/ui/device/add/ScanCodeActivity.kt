@@ -32,8 +32,7 @@ class ScanCodeActivity : BaseHeadActivity() {
                 zxingview.stopSpot()
                 // putExtra returns the launching intent itself, so any extras it already held go
                 // back to the caller along with "code", which may be null.
-                val intent = intent.putExtra("code", result)
-                setResult(Activity.RESULT_OK, intent)
+                setResult(Activity.RESULT_OK, intent.putExtra("code", result))
                 finish()
             }
 
