@@ -49,7 +49,7 @@ class DeviceCategoryAdapter : RecyclerView.Adapter<DeviceCategoryAdapter.ViewHol
             var type = keyList[position]
             // The "Switch" key is swapped for another key, which is then used for the icon, the
             // name and the listener callbacks.
-            if (type == "Switch" || type == "Switch") {
+            if (type == "Switch") {
                 type = "kaiguan3"
             }
 
