@@ -158,9 +158,7 @@ class DeviceEditNameActivity : BaseHeadActivity() {
             data?.run {
                 // The picker returns the chosen zone as JSON under the "data" extra.
                 val zone = GsonUtil.jsonToBean(data.getStringExtra("data"), Zone::class.java) as Zone
-                // The cast expects the row at that position to be a DeviceVo.
-                val entity = adapter.entities[currentEditZonePosition] as DeviceEditAdapter.DeviceVo
-                entity.zone = zone
+                adapter.entities[currentEditZonePosition].zone = zone
                 adapter.notifyItemChanged(currentEditZonePosition)
             }
         }
@@ -174,9 +172,9 @@ class DeviceEditNameActivity : BaseHeadActivity() {
     fun onMessageIn(message: DataOutput<DeviceEditAdapter>) {
         // One PropertiesBean of id, name and zone id per row: the adapter holds a row for every
         // device in every category, with the zone shown on it. The zone id is null when no zone is set.
-        val deviceModule = message.t.deviceModule as DeviceGatewayModule
+        val deviceModule = message.data.deviceModule as DeviceGatewayModule
         val list = arrayListOf<PropertiesBean>()
-        message.t.entities.forEach { row ->
+        message.data.entities.forEach { row ->
             list.add(PropertiesBean(row.device?.id, row.device?.name, row.zone?.id))
         }
         // On success of the last module's save the screen sets RESULT_OK and finishes; on failure
