@@ -234,7 +234,7 @@ public class RgbFragment  extends BottomSheetDialogFragment {
     }
 
     @OnClick({R.id.view_1,R.id.view_2,R.id.view_3,R.id.view_4,R.id.view_5,R.id.view_6})
-    public void onViewCLick(View v){
+    public void onViewClick(View v){
     // Shows the preset colour of the clicked swatch, not the swatch's current background, which
     // may have been shifted.
     view_current.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(v)]));

@@ -308,7 +308,7 @@ public class RgbPopupWindow extends PopupWindow implements View.OnClickListener 
 
 
     @OnClick({R.id.view_1, R.id.view_2, R.id.view_3, R.id.view_4, R.id.view_5, R.id.view_6})
-    public void onViewCLick(View view) {
+    public void onViewClick(View view) {
         // Shows the swatch's start colour from widely_used_colors, not its current background. A
         // view missing from widely_used gives index -1 and throws.
         view_current.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(view)]));

@@ -43,60 +43,60 @@ public class RgbPopupWindow_ViewBinding implements Unbinder {
     target.action_ok = Utils.findRequiredView(source, R.id.action_ok, "field 'action_ok'");
     target.color_picker = Utils.findRequiredViewAsType(source, R.id.color_picker, "field 'color_picker'", ColorWheelView.class);
     target.view_current = Utils.findRequiredView(source, R.id.view_current, "field 'view_current'");
-    view = Utils.findRequiredView(source, R.id.view_1, "field 'view1' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_1, "field 'view1' and method 'onViewClick'");
     target.view1 = view;
     view1Click = view;
-    // Debounced, so a fast double tap calls onViewCLick once. The popup's constructor sets its own
+    // Debounced, so a fast double tap calls onViewClick once. The popup's constructor sets its own
     // listeners on these views after binding, which replace these.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_2, "field 'view2' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_2, "field 'view2' and method 'onViewClick'");
     target.view2 = view;
     view2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_3, "field 'view3' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_3, "field 'view3' and method 'onViewClick'");
     target.view3 = view;
     view3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_4, "field 'view4' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_4, "field 'view4' and method 'onViewClick'");
     target.view4 = view;
     view4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_5, "field 'view5' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_5, "field 'view5' and method 'onViewClick'");
     target.view5 = view;
     view5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_6, "field 'view6' and method 'onViewCLick'");
+    view = Utils.findRequiredView(source, R.id.view_6, "field 'view6' and method 'onViewClick'");
     target.view6 = view;
     view6Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewCLick(p0);
+        target.onViewClick(p0);
       }
     });
     // Same six views in order; RgbPopupWindow finds each swatch's colour by its index here.
