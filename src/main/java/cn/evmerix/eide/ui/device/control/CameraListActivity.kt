@@ -231,8 +231,8 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
 
     private fun initData() {
         // The zone and devices arrive as JSON from getOpenIntent; a missing extra makes these
-        // casts fail.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java) as Zone
+        // assignments fail.
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"),Device::class.java) as ArrayList<Device>
 
         baseHeadView.showTitle(zone.name)

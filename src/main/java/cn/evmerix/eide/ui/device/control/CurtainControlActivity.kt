@@ -153,7 +153,7 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     private fun initData() {
         // zone and devices are read from the JSON extras written by getOpenIntent. Both must be
         // present, or the cast fails.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         val baseHeadView = baseHeadView
         baseHeadView.showTitle(zone.name)

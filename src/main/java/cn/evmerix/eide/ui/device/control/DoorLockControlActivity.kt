@@ -145,7 +145,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         baseHeadView.showTitle(zone.name)
         loadFromNetwork()

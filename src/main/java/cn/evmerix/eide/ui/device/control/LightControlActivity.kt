@@ -184,7 +184,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     //初始化数据的方法
     private fun initData() {
-        zone = GsonUtil.jsonToBean<Zone>(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean<Zone>(intent.getStringExtra("zone"), Zone::class.java)
         val deviceList = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java)
         devices = deviceList as ArrayList<Device>
 

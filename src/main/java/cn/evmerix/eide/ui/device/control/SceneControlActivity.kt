@@ -166,7 +166,7 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         // The list is assumed non-empty; its first device's type is used as the type filter when

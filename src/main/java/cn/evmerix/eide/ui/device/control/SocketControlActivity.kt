@@ -174,7 +174,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         type = intent.getStringExtra("type")
         // The title comes from the first device's type and falls back to the zone name. An empty

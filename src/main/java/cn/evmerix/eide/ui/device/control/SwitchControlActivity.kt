@@ -151,7 +151,7 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
     private fun initData() {
         // The zone and device list come back from the JSON written by getOpenIntent; the separate
         // id and name extras are not read here.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
 
         var temp = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java)
         devices = temp as ArrayList<Device>

@@ -81,7 +81,7 @@ class FloorHeatActivity : BaseHeadActivity() {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         baseHeadView.showTitle(zone.name)

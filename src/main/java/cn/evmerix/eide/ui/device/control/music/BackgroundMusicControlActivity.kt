@@ -43,7 +43,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         // Title comes from the first device's type, so an empty device list makes get(0) throw
         // here.

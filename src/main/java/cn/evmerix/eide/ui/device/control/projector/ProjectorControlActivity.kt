@@ -40,7 +40,7 @@ class ProjectorControlActivity : BaseHeadActivity() {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         // An empty device list makes get(0) throw before the title is set.
         baseHeadView.showTitle(ZoneHelper.getDeviceTypeName(devices?.get(0)?.type ?: zone.name))
