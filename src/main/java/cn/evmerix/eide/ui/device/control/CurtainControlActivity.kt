@@ -84,8 +84,7 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // ids fall back to 0 and an empty module id.
         deviceControlWaitHelper.remove(event.data.deviceid ?: 0, event.data.moduleid ?: "")
 
-        adapter.entities.forEachIndexed { index, baseBean ->
-            val itemVo = baseBean as LightControlAdapter.LightItemVo
+        adapter.entities.forEachIndexed { index, itemVo ->
             // A row matches only when both the device id and the module id are equal. Only
             // functions whose id appears in the push are updated, in place.
             if (event.data.deviceid == itemVo.device.id && event.data.moduleid.equals(itemVo.device.modulesId)) {

@@ -247,7 +247,7 @@ public class RgbFragment  extends BottomSheetDialogFragment {
         final BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
         // Clears the sheet container background so the layout's own background shows.
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        FrameLayout bottomSheet = (FrameLayout) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             CoordinatorLayout.LayoutParams layoutParams =
                     (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();

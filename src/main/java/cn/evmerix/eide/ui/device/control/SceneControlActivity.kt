@@ -88,7 +88,6 @@ class SceneControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // addControlCountDown does not run for it; a null id or module falls back to 0 and "".
         deviceControlWaitHelper.remove(deviceid ?: 0, moduleid ?: "")
         adapter.entities.forEachIndexed { index, sceneItemVo ->
-            sceneItemVo as SceneControlAdapter.SceneItemVo
             if (event.data.deviceid == sceneItemVo.device.id && event.data.moduleid.equals(sceneItemVo.device.modulesId, false)) {
                 event.data.functions?.forEach { result ->
                     sceneItemVo.deviceFunctionDto?.functions?.forEach { function ->

@@ -81,13 +81,12 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // A status event for a device ends its control countdown, so the fallback reload queued in
         // addControlCountDown does not run. Missing ids become 0 and an empty string.
         deviceControlWaitHelper.remove(event.data.deviceid ?: 0, event.data.moduleid ?: "")
-        adapter.entities.forEachIndexed { index, any ->
-            any as SceneControlAdapter.SceneItemVo
-            if (event.data.deviceid == any.device.id && event.data.moduleid.equals(any.device.modulesId, false)) {
+        adapter.entities.forEachIndexed { index, item ->
+            if (event.data.deviceid == item.device.id && event.data.moduleid.equals(item.device.modulesId, false)) {
 
                 //更新详情界面
                 event.data.functions?.forEach top@{ result ->
-                    any.deviceFunctionDto?.functions?.forEach action@{ function ->
+                    item.deviceFunctionDto?.functions?.forEach action@{ function ->
                         if (function.id == result.functionid) {
                             function.data?.value = result?.value
 

@@ -1,6 +1,5 @@
 package cn.evmerix.eide.ui.device.control.tv
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -99,7 +98,7 @@ class TvControlFragment : BaseFragment(), DeviceControlWaitInterface {
                 val z = zone ?: return
                 val dev = device ?: return
                 val dialog = DeviceEditDialog()
-                dialog.showDeviceEditDialog(context as Activity, z.id, z.name, dev, object : DeviceEditDialog.OnDeleteDeviceListener {
+                dialog.showDeviceEditDialog(context, z.id, z.name, dev, object : DeviceEditDialog.OnDeleteDeviceListener {
                     override fun deleteDevice(bean: Device) {
                         attemptDelete(bean)
                     }
