@@ -145,15 +145,14 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
             }
 
             override fun onClickSetting(bean: CameraListAdapter.CameraItemVo, position: Int) {
-                val ezDeviceInfo1 = bean.eZDeviceInfo
-                val intent3 = Intent(this@CameraListActivity, EZDeviceSettingActivity::class.java)
+                val intent = Intent(this@CameraListActivity, EZDeviceSettingActivity::class.java)
                 val bundle = Bundle()
-                bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo1)
+                bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", bean.eZDeviceInfo)
                 bundle.putParcelable("eide_device",bean.device)
                 bundle.putString("zoneId",bean.zone.id)
                 bundle.putString("zoneName",bean.zone.name)
-                intent3.putExtra("Bundle", bundle)
-                startActivityForResult(intent3, 123)
+                intent.putExtra("Bundle", bundle)
+                startActivityForResult(intent, 123)
                 // Marks that the settings screen was opened from here.
                 bIsFromSetting = true
             }

@@ -100,7 +100,6 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initHead() {
-        val baseHeadView = baseHeadView
         baseHeadView.showBackButton(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
@@ -154,7 +153,6 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // present, or the cast fails.
         zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
-        val baseHeadView = baseHeadView
         baseHeadView.showTitle(zone.name)
         loadFromNetwork()
     }

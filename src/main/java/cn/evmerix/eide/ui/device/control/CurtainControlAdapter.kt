@@ -36,8 +36,7 @@ class CurtainControlAdapter : RecyclerView.Adapter<CurtainControlAdapter.ViewHol
                 for (i in dto.functions) {
                     if (i.type=="OpenCloseStop"){
                         i.data?.options?.forEach { option ->
-                            val it=option.type
-                            when (it) {
+                            when (option.type) {
                                 "stop"->{
                                     if (option.enable==true){
                                         containerView.findViewById<RadioButton>(R.id.tgStop).visibility=View.VISIBLE

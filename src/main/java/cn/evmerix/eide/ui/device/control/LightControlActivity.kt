@@ -149,9 +149,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             override fun onLongClick(bean: LightControlAdapter.LightItemVo, position: Int) {
 
                 // Devices in a shared zone cannot be edited or deleted from here.
-                val delete = ZoneHelper.isShareZoneDevice(zone)
-
-                if (delete) {
+                if (ZoneHelper.isShareZoneDevice(zone)) {
                     return
                 }
 
@@ -185,8 +183,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     //初始化数据的方法
     private fun initData() {
         zone = GsonUtil.jsonToBean<Zone>(intent.getStringExtra("zone"), Zone::class.java)
-        val deviceList = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java)
-        devices = deviceList as ArrayList<Device>
+        devices = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         //刷新标题
         baseHeadView.showTitle(zone.name)
@@ -208,8 +205,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             dto.device = it
             dtos.add(dto)
 
-            val disposable = DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId)
-            observables.add(disposable)
+            observables.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         })
 
         //等待页面展示过一次之后，就不在show重新替换数据

@@ -122,8 +122,7 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
                     if (ZoneHelper.isShareZoneDevice(zone)) {
                         return
                     }
-                    val dialog = DeviceEditDialog()
-                    dialog.showDeviceEditDialog(this@SwitchControlActivity, zone.id, zone.name, bean.device, object : DeviceEditDialog.OnDeleteDeviceListener {
+                    DeviceEditDialog().showDeviceEditDialog(this@SwitchControlActivity, zone.id, zone.name, bean.device, object : DeviceEditDialog.OnDeleteDeviceListener {
                         override fun deleteDevice(bean: Device) {
                             attemptDelete(bean, position)
                         }
@@ -153,8 +152,7 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
         // id and name extras are not read here.
         zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
 
-        var temp = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java)
-        devices = temp as ArrayList<Device>
+        devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         baseHeadView.showTitle(zone.name)
         loadFromNetwork()

@@ -153,8 +153,7 @@ class AirConditionerFragment : BaseFragment(), DeviceControlWaitInterface {
         // after its view is gone.
         deviceFunctionDto.observe(this, Observer<DeviceFunctionDto> {
             it?.let { dto ->
-                dto.functions?.forEach {
-                    val function = it
+                dto.functions?.forEach { function ->
                     // Functions without a type are skipped; unknown types fall through with no
                     // effect.
                     when(function.type?:return@forEach){

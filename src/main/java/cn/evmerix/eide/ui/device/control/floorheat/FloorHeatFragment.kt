@@ -83,9 +83,7 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
     private fun loadFromNetwork() {
         // The cached copy is posted first so the UI fills at once; the network result then
         // replaces it, and a failure only shows a toast.
-        val dto =
-            DeviceRepository.getDeviceFunctionCache(device.id.toString(), device.modulesId)
-        this.deviceFunctionDto.postValue(dto)
+        this.deviceFunctionDto.postValue(DeviceRepository.getDeviceFunctionCache(device.id.toString(), device.modulesId))
         addDisposable(
             DeviceRepository.getDeviceFunction(device.id.toString(), device.modulesId)
                 .subscribe(
@@ -265,10 +263,9 @@ class FloorHeatFragment : BaseFragment(), DeviceControlWaitInterface {
         val disposable = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
             .subscribe({
                 dismissProgressDialog()
-                val activity1 = activity as FloorHeatActivity
                 // Asks the host to drop this device by the same position this fragment was created
                 // with.
-                activity1.removeDevice(arguments!!.getInt("position"))
+                (activity as FloorHeatActivity).removeDevice(arguments!!.getInt("position"))
             }) { dismissProgressDialog() }
         // The progress dialog is shown after subscribing and closed on both success and error.
         showProgressDialog(disposable, getString(R.string.posting))

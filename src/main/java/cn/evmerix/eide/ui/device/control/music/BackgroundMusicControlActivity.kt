@@ -56,8 +56,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
         // each time.
         val tempFragments = mutableListOf<BackgroundMusicControlFragment>()
         devices.forEachIndexed { index, device ->
-            val fragment = BackgroundMusicControlFragment.create(index, zone, device)
-            tempFragments.add(fragment)
+            tempFragments.add(BackgroundMusicControlFragment.create(index, zone, device))
         }
         // Only the visible page is resumed; the others stay at STARTED while off screen.
         viewPager.adapter = MusicAdapter(tempFragments, supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)

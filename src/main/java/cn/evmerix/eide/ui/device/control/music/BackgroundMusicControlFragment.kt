@@ -58,8 +58,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         rotate = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
-        val lin = LinearInterpolator()
-        rotate?.interpolator = lin;
+        rotate?.interpolator = LinearInterpolator();
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,8 +96,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
         var oblist = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
             .subscribe({
                 dismissProgressDialog()
-                val activity = activity as BackgroundMusicControlActivity
-                activity.removeDevice(arguments!!.getInt("position"))
+                (activity as BackgroundMusicControlActivity).removeDevice(arguments!!.getInt("position"))
             }, {
                 dismissProgressDialog()
             })

@@ -117,8 +117,7 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
         // Values are merged only for this fragment's device and module, and only into functions
         // already loaded whose id matches the event's functionid.
         if (event.data.deviceid == device.id && event.data.moduleid == device.modulesId) {
-            val functions = event.data.functions
-            functions?.forEach { result ->
+            event.data.functions?.forEach { result ->
                 deviceFunctionDto.value?.functions?.forEach { function ->
                     if (function.id == result.functionid) {
                         function.data?.value = result.value
@@ -197,8 +196,7 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
                 }
 
                 activity?.let {
-                    val deviceEditDialog = DeviceEditDialog()
-                    deviceEditDialog.showDeviceEditDialog(
+                    DeviceEditDialog().showDeviceEditDialog(
                             it,
                             zone.id,
                             zone.name,
@@ -274,8 +272,7 @@ class SensorConditionerFragment : BaseFragment(),DeviceControlWaitInterface{
                 .subscribe(
                         Consumer {
                             dismissProgressDialog()
-                            val activity = activity as SensorControlActivity
-                            activity.removeDevice(this.arguments!!.getInt("position"))
+                            (activity as SensorControlActivity).removeDevice(this.arguments!!.getInt("position"))
                         },
                         Consumer {
                             dismissProgressDialog()

@@ -97,8 +97,7 @@ class TvControlFragment : BaseFragment(), DeviceControlWaitInterface {
                 val context = activity ?: return
                 val z = zone ?: return
                 val dev = device ?: return
-                val dialog = DeviceEditDialog()
-                dialog.showDeviceEditDialog(context, z.id, z.name, dev, object : DeviceEditDialog.OnDeleteDeviceListener {
+                DeviceEditDialog().showDeviceEditDialog(context, z.id, z.name, dev, object : DeviceEditDialog.OnDeleteDeviceListener {
                     override fun deleteDevice(bean: Device) {
                         attemptDelete(bean)
                     }
