@@ -154,13 +154,13 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     private fun loadFromNetwork() {
         baseLoadingView.showLoading()
         val temList = ArrayList<DoorLockControlAdapter.DoorLockItemVo>()
-        val disposableList = ArrayList<Single<DeviceFunctionDto>>()
+        val singles = ArrayList<Single<DeviceFunctionDto>>()
         devices.forEach {
             val item = DoorLockControlAdapter.DoorLockItemVo()
             item.zone = zone
             item.device = it
             temList.add(item)
-            disposableList.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
+            singles.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
         // The adapter list is only replaced when empty (as after onActivityResult clears it); on
         // later reloads the rows already shown are kept, and the values fetched below go to them.
@@ -170,7 +170,7 @@ class DoorLockControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         adapter.notifyDataSetChanged()
         // Requests run concurrently and results arrive in any order, so each is matched back to
         // its row by device id and module id instead of by position.
-        val disposable = Single.mergeDelayError(disposableList)
+        val disposable = Single.mergeDelayError(singles)
                 .doOnEach { result ->
                     adapter.entities.forEach {
                         if (it.device.id == result.value?.deviceid && it.device.modulesId == result.value?.moduleid) {

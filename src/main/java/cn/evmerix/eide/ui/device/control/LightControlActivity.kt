@@ -105,10 +105,10 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         adapter.entities.forEachIndexed({ index, item ->
             if (event.data.deviceid == item.device.id && event.data.moduleid.equals(item.device.modulesId)) {
 
-                event.data.functions?.forEach { newTemp ->
-                    item.deviceFunctionDto?.functions?.forEach { temp ->
-                        if (temp.id == newTemp.functionid) {
-                            temp.data?.value = newTemp.value
+                event.data.functions?.forEach { result ->
+                    item.deviceFunctionDto?.functions?.forEach { function ->
+                        if (function.id == result.functionid) {
+                            function.data?.value = result.value
                         }
                     }
                 }

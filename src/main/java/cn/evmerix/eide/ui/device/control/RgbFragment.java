@@ -109,8 +109,8 @@ public class RgbFragment  extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Paints each swatch from the preset at its own index in the bound list.
-        for (View view1 : widely_used) {
-            view1.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(view1)]));
+        for (View swatch : widely_used) {
+            swatch.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(swatch)]));
         }
         color_picker.setColor(primaryColor,false);
         color_picker.subscribe(new ColorObserver() {

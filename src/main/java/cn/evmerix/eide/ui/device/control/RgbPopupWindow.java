@@ -132,10 +132,10 @@ public class RgbPopupWindow extends PopupWindow implements View.OnClickListener 
         });
 
         //遍历 view_1,view_2,view_3,view_4,view_5,view_6
-        for (View v_id : widely_used) {
+        for (View swatch : widely_used) {
             // Each swatch gets the colour at its own index. The solid colour also makes it a
             // ColorDrawable, which the casts below need.
-            v_id.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(v_id)]));
+            swatch.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(swatch)]));
         }
 
         // false asks the wheel not to propagate this initial colour.

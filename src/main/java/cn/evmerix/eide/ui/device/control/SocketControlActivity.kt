@@ -186,13 +186,13 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     private fun loadFromNetwork() {
         val listData = ArrayList<SceneControlAdapter.SceneItemVo>()
-        val serilist = ArrayList<Single<DeviceFunctionDto>>()
+        val singles = ArrayList<Single<DeviceFunctionDto>>()
         devices.forEach {
             val s = SceneControlAdapter.SceneItemVo()
             s.zone = zone
             s.device = it
             listData.add(s)
-            serilist.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
+            singles.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
 
         // On a reload after a status change, the adapter already holds rows and keeps them, and
@@ -206,7 +206,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // Single.mergeDelayError emits each device's result as it arrives, in any order, so each one is
         // matched back to its row by device id and module id rather than by position. A failed
         // request leaves its own row empty and is shown once the others are done.
-        addDisposable(Single.mergeDelayError(serilist).doOnEach {
+        addDisposable(Single.mergeDelayError(singles).doOnEach {
             val bean = it.value
             adapter.entities.forEach {
 

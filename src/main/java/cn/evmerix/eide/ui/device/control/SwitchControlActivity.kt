@@ -91,10 +91,10 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
 
                 // Values are copied into the matching function entries by function id; functions
                 // absent from the item's loaded set are ignored.
-                event.data.functions?.forEach { temp ->
+                event.data.functions?.forEach { result ->
                     item.deviceFunctionDto?.functions?.forEach { function ->
-                        if (function.id == temp.functionid) {
-                            function.data?.value = temp?.value
+                        if (function.id == result.functionid) {
+                            function.data?.value = result?.value
                         }
                     }
                 }

@@ -82,10 +82,10 @@ class SwitchControlAdapter : RecyclerView.Adapter<SwitchControlAdapter.ViewHolde
             toggleButton.setOnClickListener {view ->
                 val moduleid: String = view.getTag(R.id.tag_1).toString()
                 val deviceid : String = view.getTag(R.id.tag_2).toString()
-                val valueid : String = view.getTag(R.id.tag_3).toString()
+                val functionid : String = view.getTag(R.id.tag_3).toString()
                 // The checked state read here is the one after the click has toggled it, so the
                 // command sends the new desired state.
-                DeviceControlHelp.switch(moduleid,deviceid,valueid, this@ViewHolder.toggleButton?.isChecked!!)
+                DeviceControlHelp.switch(moduleid,deviceid,functionid, this@ViewHolder.toggleButton?.isChecked!!)
                 (view.context as DeviceControlWaitInterface).addControlCountDown(view.getTag(R.id.tag_2).toString().toInt(),view.getTag(R.id.tag_1).toString())
             }
         }

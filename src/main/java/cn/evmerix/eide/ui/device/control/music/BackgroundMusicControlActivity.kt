@@ -120,18 +120,18 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)  {
-            val fragment = viewPager.adapter as FragmentStatePagerAdapter
+            val adapter = viewPager.adapter as FragmentStatePagerAdapter
             // instantiateItem hands back the fragment the pager shows at that page (after a
             // recreation, the restored one), not a new one from the list.
-            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
+            val volumeFragment = adapter.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(false)
             }
             return true
         }
         if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-            val fragment = viewPager.adapter as FragmentStatePagerAdapter
-            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
+            val adapter = viewPager.adapter as FragmentStatePagerAdapter
+            val volumeFragment = adapter.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(true)
             }

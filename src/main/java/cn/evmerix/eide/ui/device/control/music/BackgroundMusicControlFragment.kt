@@ -93,15 +93,15 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
     }
 
     fun attemptDelete(bean: Device) {
-        var oblist = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
+        var disposable = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
             .subscribe({
                 dismissProgressDialog()
                 (activity as BackgroundMusicControlActivity).removeDevice(arguments!!.getInt("position"))
             }, {
                 dismissProgressDialog()
             })
-        showProgressDialog(oblist, getString(R.string.posting))
-        addDisposable(oblist)
+        showProgressDialog(disposable, getString(R.string.posting))
+        addDisposable(disposable)
     }
     private fun initData() {
         zone =(activity as BackgroundMusicControlActivity).zone
