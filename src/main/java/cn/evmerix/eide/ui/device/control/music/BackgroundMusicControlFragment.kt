@@ -46,7 +46,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
 
     var zone: Zone? = null
     var device: Device? = null
-    var playMode = "1"
+    var playMode = MUSIC_PLAY_SINGLE_CYCLE
 
     private val deviceFunctionDto = MutableLiveData<DeviceFunctionDto?>()
 
@@ -185,7 +185,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
                     "PlayProgress" -> sb_progress.progress = (function.data?.value?.toInt() ?:0)
                     "PlayName" -> tv_play_name.text = (function.data?.value?:"")
                     "PlayMode" -> {
-                        playMode = function.data?.value?:"1"
+                        playMode = function.data?.value?:MUSIC_PLAY_SINGLE_CYCLE
                         when (playMode) {
                             MUSIC_PLAY_SINGLE_CYCLE -> iv_music_loop.setImageResource(R.drawable.ic_music_play_single)
                             MUSIC_PLAY_SEQUENCE -> iv_music_loop.setImageResource(R.drawable.ic_music_play_in_order)
