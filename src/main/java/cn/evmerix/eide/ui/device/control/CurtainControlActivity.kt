@@ -197,9 +197,9 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0x7B is the request code the result must carry before the zone's curtain devices are
+        // 123 is the request code the result must carry before the zone's curtain devices are
         // reloaded.
-        if (requestCode == 0x7B && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             val disposable = ZoneRepository.loadUserZoneDevices(zone.id ?: "", "Curtain")
                     ?.subscribe(Consumer {
                         devices.clear()
