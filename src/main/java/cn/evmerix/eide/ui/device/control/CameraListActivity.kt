@@ -344,7 +344,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
         if (clearTokens == 0) {
             Log.i(TAG, "clearTokens: ok")
         } else {
-            Log.e(TAG, "clearTokens: faile")
+            Log.e(TAG, "clearTokens: fail")
         }
         val intent = Intent(this, EZRealPlayActivity::class.java)
         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo)
