@@ -194,7 +194,7 @@ class AirConditionerFragment : BaseFragment(), DeviceControlWaitInterface {
                             // a max equal to min gives 0.
                             length = function.data?.max?.toInt()?.minus(function.data?.min?.toInt()?:0) ?: 100
                             // Offset of the current value from min: value 23, min 16 gives 7,
-                            // which line 158 turns into progress 7 / 14 * 100 = 50.
+                            // which the arc progress below turns into 7 / 14 * 100 = 50.
                             currentLength = function.data?.value?.toInt()?.minus(function.data?.min?.toInt()?:0)?:0
                             view!!.findViewById<SeekArc>(R.id.circleSeekBar)!!.progress = (currentLength.toFloat() / length.toFloat() * 100).toInt()
                             view!!.findViewById<TextView>(R.id.tvCurrentWendu)!!.text = function.data?.value ?: ""
