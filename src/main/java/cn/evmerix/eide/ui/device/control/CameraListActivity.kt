@@ -145,15 +145,14 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
             }
 
             override fun onClickSetting(bean: CameraListAdapter.CameraItemVo, position: Int) {
-                val ezDeviceInfo1 = bean.eZDeviceInfo
-                val intent3 = Intent(this@CameraListActivity, EZDeviceSettingActivity::class.java)
+                val intent = Intent(this@CameraListActivity, EZDeviceSettingActivity::class.java)
                 val bundle = Bundle()
-                bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", ezDeviceInfo1)
+                bundle.putParcelable("com.videogo.EXTRA_DEVICE_INFO", bean.eZDeviceInfo)
                 bundle.putParcelable("eide_device",bean.device)
                 bundle.putString("zoneId",bean.zone.id)
                 bundle.putString("zoneName",bean.zone.name)
-                intent3.putExtra("Bundle", bundle)
-                startActivityForResult(intent3, 123)
+                intent.putExtra("Bundle", bundle)
+                startActivityForResult(intent, 123)
                 // Marks that the settings screen was opened from here.
                 bIsFromSetting = true
             }
@@ -231,8 +230,8 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
 
     private fun initData() {
         // The zone and devices arrive as JSON from getOpenIntent; a missing extra makes these
-        // casts fail.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java) as Zone
+        // assignments fail.
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"),Device::class.java) as ArrayList<Device>
 
         baseHeadView.showTitle(zone.name)
@@ -345,7 +344,7 @@ class CameraListActivity : BaseHeadActivity(), DeviceControlWaitInterface, Corou
         if (clearTokens == 0) {
             Log.i(TAG, "clearTokens: ok")
         } else {
-            Log.e(TAG, "clearTokens: faile")
+            Log.e(TAG, "clearTokens: fail")
         }
         val intent = Intent(this, EZRealPlayActivity::class.java)
         intent.putExtra("com.videogo.EXTRA_CAMERA_INFO", cameraInfo)

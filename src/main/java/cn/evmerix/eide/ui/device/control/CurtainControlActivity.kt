@@ -84,8 +84,7 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // ids fall back to 0 and an empty module id.
         deviceControlWaitHelper.remove(event.data.deviceid ?: 0, event.data.moduleid ?: "")
 
-        adapter.entities.forEachIndexed { index, baseBean ->
-            val itemVo = baseBean as LightControlAdapter.LightItemVo
+        adapter.entities.forEachIndexed { index, itemVo ->
             // A row matches only when both the device id and the module id are equal. Only
             // functions whose id appears in the push are updated, in place.
             if (event.data.deviceid == itemVo.device.id && event.data.moduleid.equals(itemVo.device.modulesId)) {
@@ -101,7 +100,6 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initHead() {
-        val baseHeadView = baseHeadView
         baseHeadView.showBackButton(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
@@ -153,9 +151,8 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     private fun initData() {
         // zone and devices are read from the JSON extras written by getOpenIntent. Both must be
         // present, or the cast fails.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
-        val baseHeadView = baseHeadView
         baseHeadView.showTitle(zone.name)
         loadFromNetwork()
     }
@@ -200,9 +197,9 @@ class CurtainControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0x7B is the request code the result must carry before the zone's curtain devices are
+        // 123 is the request code the result must carry before the zone's curtain devices are
         // reloaded.
-        if (requestCode == 0x7B && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             val disposable = ZoneRepository.loadUserZoneDevices(zone.id ?: "", "Curtain")
                     ?.subscribe(Consumer {
                         devices.clear()

@@ -105,10 +105,10 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         adapter.entities.forEachIndexed({ index, item ->
             if (event.data.deviceid == item.device.id && event.data.moduleid.equals(item.device.modulesId)) {
 
-                event.data.functions?.forEach { newTemp ->
-                    item.deviceFunctionDto?.functions?.forEach { temp ->
-                        if (temp.id == newTemp.functionid) {
-                            temp.data?.value = newTemp.value
+                event.data.functions?.forEach { result ->
+                    item.deviceFunctionDto?.functions?.forEach { function ->
+                        if (function.id == result.functionid) {
+                            function.data?.value = result.value
                         }
                     }
                 }
@@ -149,9 +149,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             override fun onLongClick(bean: LightControlAdapter.LightItemVo, position: Int) {
 
                 // Devices in a shared zone cannot be edited or deleted from here.
-                val delete = ZoneHelper.isShareZoneDevice(zone)
-
-                if (delete) {
+                if (ZoneHelper.isShareZoneDevice(zone)) {
                     return
                 }
 
@@ -184,9 +182,8 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     //初始化数据的方法
     private fun initData() {
-        zone = GsonUtil.jsonToBean<Zone>(intent.getStringExtra("zone"), Zone::class.java) as Zone
-        val deviceList = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java)
-        devices = deviceList as ArrayList<Device>
+        zone = GsonUtil.jsonToBean<Zone>(intent.getStringExtra("zone"), Zone::class.java)
+        devices = GsonUtil.fromJsonArray<Device>(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         //刷新标题
         baseHeadView.showTitle(zone.name)
@@ -208,8 +205,7 @@ class LightControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
             dto.device = it
             dtos.add(dto)
 
-            val disposable = DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId)
-            observables.add(disposable)
+            observables.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         })
 
         //等待页面展示过一次之后，就不在show重新替换数据

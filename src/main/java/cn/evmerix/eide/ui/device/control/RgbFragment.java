@@ -109,8 +109,8 @@ public class RgbFragment  extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Paints each swatch from the preset at its own index in the bound list.
-        for (View view1 : widely_used) {
-            view1.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(view1)]));
+        for (View swatch : widely_used) {
+            swatch.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(swatch)]));
         }
         color_picker.setColor(primaryColor,false);
         color_picker.subscribe(new ColorObserver() {
@@ -234,7 +234,7 @@ public class RgbFragment  extends BottomSheetDialogFragment {
     }
 
     @OnClick({R.id.view_1,R.id.view_2,R.id.view_3,R.id.view_4,R.id.view_5,R.id.view_6})
-    public void onViewCLick(View v){
+    public void onViewClick(View v){
     // Shows the preset colour of the clicked swatch, not the swatch's current background, which
     // may have been shifted.
     view_current.setBackgroundColor(Color.parseColor(widely_used_colors[widely_used.indexOf(v)]));
@@ -247,7 +247,7 @@ public class RgbFragment  extends BottomSheetDialogFragment {
         final BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
         // Clears the sheet container background so the layout's own background shows.
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        FrameLayout bottomSheet = (FrameLayout) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             CoordinatorLayout.LayoutParams layoutParams =
                     (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();

@@ -81,13 +81,12 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // A status event for a device ends its control countdown, so the fallback reload queued in
         // addControlCountDown does not run. Missing ids become 0 and an empty string.
         deviceControlWaitHelper.remove(event.data.deviceid ?: 0, event.data.moduleid ?: "")
-        adapter.entities.forEachIndexed { index, any ->
-            any as SceneControlAdapter.SceneItemVo
-            if (event.data.deviceid == any.device.id && event.data.moduleid.equals(any.device.modulesId, false)) {
+        adapter.entities.forEachIndexed { index, item ->
+            if (event.data.deviceid == item.device.id && event.data.moduleid.equals(item.device.modulesId, false)) {
 
                 //更新详情界面
                 event.data.functions?.forEach top@{ result ->
-                    any.deviceFunctionDto?.functions?.forEach action@{ function ->
+                    item.deviceFunctionDto?.functions?.forEach action@{ function ->
                         if (function.id == result.functionid) {
                             function.data?.value = result?.value
 
@@ -174,7 +173,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         type = intent.getStringExtra("type")
         // The title comes from the first device's type and falls back to the zone name. An empty
@@ -187,13 +186,13 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
 
     private fun loadFromNetwork() {
         val listData = ArrayList<SceneControlAdapter.SceneItemVo>()
-        val serilist = ArrayList<Single<DeviceFunctionDto>>()
+        val singles = ArrayList<Single<DeviceFunctionDto>>()
         devices.forEach {
             val s = SceneControlAdapter.SceneItemVo()
             s.zone = zone
             s.device = it
             listData.add(s)
-            serilist.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
+            singles.add(DeviceRepository.getDeviceFunction(it.id.toString(), it.modulesId))
         }
 
         // On a reload after a status change, the adapter already holds rows and keeps them, and
@@ -207,7 +206,7 @@ class SocketControlActivity : BaseHeadActivity(), DeviceControlWaitInterface {
         // Single.mergeDelayError emits each device's result as it arrives, in any order, so each one is
         // matched back to its row by device id and module id rather than by position. A failed
         // request leaves its own row empty and is shown once the others are done.
-        addDisposable(Single.mergeDelayError(serilist).doOnEach {
+        addDisposable(Single.mergeDelayError(singles).doOnEach {
             val bean = it.value
             adapter.entities.forEach {
 

@@ -91,10 +91,10 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
 
                 // Values are copied into the matching function entries by function id; functions
                 // absent from the item's loaded set are ignored.
-                event.data.functions?.forEach { temp ->
+                event.data.functions?.forEach { result ->
                     item.deviceFunctionDto?.functions?.forEach { function ->
-                        if (function.id == temp.functionid) {
-                            function.data?.value = temp?.value
+                        if (function.id == result.functionid) {
+                            function.data?.value = result?.value
                         }
                     }
                 }
@@ -122,8 +122,7 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
                     if (ZoneHelper.isShareZoneDevice(zone)) {
                         return
                     }
-                    val dialog = DeviceEditDialog()
-                    dialog.showDeviceEditDialog(this@SwitchControlActivity, zone.id, zone.name, bean.device, object : DeviceEditDialog.OnDeleteDeviceListener {
+                    DeviceEditDialog().showDeviceEditDialog(this@SwitchControlActivity, zone.id, zone.name, bean.device, object : DeviceEditDialog.OnDeleteDeviceListener {
                         override fun deleteDevice(bean: Device) {
                             attemptDelete(bean, position)
                         }
@@ -151,10 +150,9 @@ class SwitchControlActivity : BaseHeadActivity(),DeviceControlWaitInterface {
     private fun initData() {
         // The zone and device list come back from the JSON written by getOpenIntent; the separate
         // id and name extras are not read here.
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"), Zone::class.java)
 
-        var temp = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java)
-        devices = temp as ArrayList<Device>
+        devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
 
         baseHeadView.showTitle(zone.name)
         loadFromNetwork()

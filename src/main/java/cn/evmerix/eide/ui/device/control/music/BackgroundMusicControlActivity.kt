@@ -43,7 +43,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
     }
 
     private fun initData() {
-        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java) as Zone
+        zone = GsonUtil.jsonToBean(intent.getStringExtra("zone"),Zone::class.java)
         devices = GsonUtil.fromJsonArray(intent.getStringExtra("devices"), Device::class.java) as ArrayList<Device>
         // Title comes from the first device's type, so an empty device list makes get(0) throw
         // here.
@@ -56,8 +56,7 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
         // each time.
         val tempFragments = mutableListOf<BackgroundMusicControlFragment>()
         devices.forEachIndexed { index, device ->
-            val fragment = BackgroundMusicControlFragment.create(index, zone, device)
-            tempFragments.add(fragment)
+            tempFragments.add(BackgroundMusicControlFragment.create(index, zone, device))
         }
         // Only the visible page is resumed; the others stay at STARTED while off screen.
         viewPager.adapter = MusicAdapter(tempFragments, supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
@@ -121,18 +120,18 @@ class BackgroundMusicControlActivity : BaseHeadActivity() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)  {
-            val fragment = viewPager.adapter as FragmentStatePagerAdapter
+            val adapter = viewPager.adapter as FragmentStatePagerAdapter
             // instantiateItem hands back the fragment the pager shows at that page (after a
             // recreation, the restored one), not a new one from the list.
-            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
+            val volumeFragment = adapter.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(false)
             }
             return true
         }
         if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-            val fragment = viewPager.adapter as FragmentStatePagerAdapter
-            val volumeFragment = fragment.instantiateItem(viewPager, viewPager.currentItem)
+            val adapter = viewPager.adapter as FragmentStatePagerAdapter
+            val volumeFragment = adapter.instantiateItem(viewPager, viewPager.currentItem)
             if(volumeFragment is BackgroundMusicControlFragment){
                 volumeFragment.volumeControl(true)
             }

@@ -46,7 +46,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
 
     var zone: Zone? = null
     var device: Device? = null
-    var playMode = "1"
+    var playMode = MUSIC_PLAY_SINGLE_CYCLE
 
     private val deviceFunctionDto = MutableLiveData<DeviceFunctionDto?>()
 
@@ -58,8 +58,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
         rotate = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
-        val lin = LinearInterpolator()
-        rotate?.interpolator = lin;
+        rotate?.interpolator = LinearInterpolator();
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,16 +93,15 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
     }
 
     fun attemptDelete(bean: Device) {
-        var oblist = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
+        var disposable = DeviceRepository.deleteDevice(DeleteDeviceRequest(bean.id, bean.modulesId))
             .subscribe({
                 dismissProgressDialog()
-                val activity = activity as BackgroundMusicControlActivity
-                activity.removeDevice(arguments!!.getInt("position"))
+                (activity as BackgroundMusicControlActivity).removeDevice(arguments!!.getInt("position"))
             }, {
                 dismissProgressDialog()
             })
-        showProgressDialog(oblist, getString(R.string.posting))
-        addDisposable(oblist)
+        showProgressDialog(disposable, getString(R.string.posting))
+        addDisposable(disposable)
     }
     private fun initData() {
         zone =(activity as BackgroundMusicControlActivity).zone
@@ -187,7 +185,7 @@ class BackgroundMusicControlFragment : BaseFragment(), DeviceControlWaitInterfac
                     "PlayProgress" -> sb_progress.progress = (function.data?.value?.toInt() ?:0)
                     "PlayName" -> tv_play_name.text = (function.data?.value?:"")
                     "PlayMode" -> {
-                        playMode = function.data?.value?:"1"
+                        playMode = function.data?.value?:MUSIC_PLAY_SINGLE_CYCLE
                         when (playMode) {
                             MUSIC_PLAY_SINGLE_CYCLE -> iv_music_loop.setImageResource(R.drawable.ic_music_play_single)
                             MUSIC_PLAY_SEQUENCE -> iv_music_loop.setImageResource(R.drawable.ic_music_play_in_order)
