@@ -96,7 +96,7 @@ class AutoZoneActivity : BaseHeadActivity() {
                 if(bean.childZonesSize > 0){
                     this@AutoZoneActivity.startActivity(getOpenIntent(this@AutoZoneActivity, bean.id!!))
                 }else{
-                    openDeviceList(bean)
+                    openAutoList(bean)
                 }
             }
 
@@ -107,7 +107,7 @@ class AutoZoneActivity : BaseHeadActivity() {
         findViewById<LinearLayout>(R.id.llCurrent).setOnClickListener{
             // zone.value is non-null only after a cache hit or a successful load; a tap before
             // either does nothing.
-            zone.value?.let { openDeviceList(it) }
+            zone.value?.let { openAutoList(it) }
         }
         findViewById<ImageButton>(R.id.ibtAdd).setOnClickListener {
             val dialog = AddAutoDialog()
@@ -137,7 +137,7 @@ class AutoZoneActivity : BaseHeadActivity() {
         }
     }
 
-    private fun openDeviceList(zone: Zone) {
+    private fun openAutoList(zone: Zone) {
         startActivity(AutoListActivity.getOpenIntent(this, zone))
     }
 
