@@ -182,7 +182,7 @@ class AutoListActivity : BaseHeadActivity() {
         }
     }
 
-    private fun loadFmCache() {
+    private fun loadFromCache() {
         val id = intent.getStringExtra("id")
     }
 
