@@ -60,7 +60,7 @@ class AutoDetailConditionAdapter : RecyclerView.Adapter<AutoDetailConditionAdapt
 
         fun setData(bean: AutoCondition, position: Int) {
             // A condition without data throws here, before any view of the row is touched.
-            val date = bean.data!!
+            val data = bean.data!!
 
             // The type must match an AutoConditionType constant name exactly. A null type becomes
             // "", which valueOf rejects with an exception.
@@ -73,13 +73,13 @@ class AutoDetailConditionAdapter : RecyclerView.Adapter<AutoDetailConditionAdapt
                     // A missing key leaves an empty slot. With only startTime "08:00" and endTime
                     // "18:00" this shows " 08:00 —  18:00".
                     containerView.findViewById<TextView>(R.id.tvDetail).text =
-                        "${if (date.has("startDate")) date["startDate"].asString else ""} ${if (date.has(
+                        "${if (data.has("startDate")) data["startDate"].asString else ""} ${if (data.has(
                                 "startTime"
                             )
-                        ) date["startTime"].asString else ""} — ${if (date.has("endDate")) date["endDate"].asString else ""} ${if (date.has(
+                        ) data["startTime"].asString else ""} — ${if (data.has("endDate")) data["endDate"].asString else ""} ${if (data.has(
                                 "endTime"
                             )
-                        ) date["endTime"].asString else ""}"
+                        ) data["endTime"].asString else ""}"
                 }
                 AutoConditionType.status -> {
                     containerView.findViewById<ImageView>(R.id.ivLabel).visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class AutoDetailConditionAdapter : RecyclerView.Adapter<AutoDetailConditionAdapt
                         bean.data?.get("showType")?.asString?.toLowerCase() ?: ""
                     )
                     containerView.findViewById<TextView>(R.id.tvDetail).text =
-                        ZoneHelper.getAutoFunctionText(date)
+                        ZoneHelper.getAutoFunctionText(data)
                 }
                 AutoConditionType.sunriseOrSunset -> {
 
@@ -104,25 +104,25 @@ class AutoDetailConditionAdapter : RecyclerView.Adapter<AutoDetailConditionAdapt
                     containerView.findViewById<TextView>(R.id.btnItem).text = containerView.context.getString(R.string.time)
                     // Gson's get returns null for an absent key, so provinceName and cityName must
                     // be present.
-                    var tempContent = "${date["provinceName"].asString} ${date["cityName"].asString}"
-                    tempContent += if (date["type"].asString == "sunrise") {
+                    var tempContent = "${data["provinceName"].asString} ${data["cityName"].asString}"
+                    tempContent += if (data["type"].asString == "sunrise") {
                         " ${containerView.context.getString(R.string.sunrise)}"
-                    } else if (date["type"].asString == "sunset") {
+                    } else if (data["type"].asString == "sunset") {
                         " ${containerView.context.getString(R.string.sunset)}"
                     } else {
                         ""
                     }
 
                     // The offset is shown in whole minutes; negative means before the event
-                    tempContent += if (date["value"].asInt == 0) "" else (if (date["value"].asInt / 60 == 0) {
+                    tempContent += if (data["value"].asInt == 0) "" else (if (data["value"].asInt / 60 == 0) {
                         // value is divided by 60 with truncation toward zero, so any non-zero
                         // value from -59 to 59 shows the "none" text.
                         containerView.context.getString(R.string.none)
-                    } else if (date["value"].asInt / 60 < 0) {
+                    } else if (data["value"].asInt / 60 < 0) {
                         // For example, value -1800 shows advance 30 minutes.
-                        containerView.context.getString(R.string.advance)+" ${-(date["value"].asInt / 60)} "+containerView.context.getString(R.string.minute)
+                        containerView.context.getString(R.string.advance)+" ${-(data["value"].asInt / 60)} "+containerView.context.getString(R.string.minute)
                     } else {
-                        containerView.context.getString(R.string.delay)+" ${date["value"].asInt / 60} "+containerView.context.getString(R.string.minute)
+                        containerView.context.getString(R.string.delay)+" ${data["value"].asInt / 60} "+containerView.context.getString(R.string.minute)
                     })
                     containerView.findViewById<TextView>(R.id.tvDetail).text = tempContent
                 }
