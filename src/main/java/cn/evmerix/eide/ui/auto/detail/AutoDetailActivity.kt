@@ -320,7 +320,7 @@ class AutoDetailActivity : BaseHeadActivity() {
 
     internal fun pickActionDelay() {
         // A LinkedHashMap keeps insertion order, so the dialog rows appear in this order, and the
-        // tapped row index maps back to its key through the methods array.
+        // tapped row index maps back to its key through the labels array.
         val values = LinkedHashMap<String, Long>()
         // "None" maps to 0, which the > 0 check below ignores, so choosing it adds nothing.
         values[getString(R.string.none)] = 0
@@ -339,7 +339,7 @@ class AutoDetailActivity : BaseHeadActivity() {
         values["3 " + getString(R.string.hour)] = 3600 * 3
         values["1 " + getString(R.string.day)] = 3600 * 24
 
-        val methods = values.keys.toTypedArray()
+        val labels = values.keys.toTypedArray()
         AlertDialog.Builder(this)
             .setTitle(
                 String.format(
@@ -347,11 +347,11 @@ class AutoDetailActivity : BaseHeadActivity() {
                     getString(R.string.delay_time)
                 )
             )
-            .setItems(methods) { di, i ->
-                val timeSecond = if (values[methods[i]] == null) {
+            .setItems(labels) { di, i ->
+                val timeSecond = if (values[labels[i]] == null) {
                     0L
                 } else {
-                    values[methods[i]]
+                    values[labels[i]]
                 }
                 if (timeSecond!! > 0) {
                     // The new delay action is appended at the end, right after the device action
