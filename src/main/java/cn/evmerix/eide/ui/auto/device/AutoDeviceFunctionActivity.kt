@@ -256,23 +256,23 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
     }
 
     private fun showFunctionEnumValueDialog(function: DeviceFunction) {
-        // list keeps the raw option types while list2 holds the display names shown in the dialog.
-        // Both are indexed like options.
-        val list = arrayOfNulls<String>(function.data?.options?.size ?: 0)
-        val list2 = arrayOfNulls<String>(list.size)
+        // optionTypes keeps the raw option types while optionNames holds the display names shown in
+        // the dialog. Both are indexed like options.
+        val optionTypes = arrayOfNulls<String>(function.data?.options?.size ?: 0)
+        val optionNames = arrayOfNulls<String>(optionTypes.size)
 
         function.data?.options?.forEachIndexed { index, option ->
-            list[index] = option.type
-            list2[index] = CommonHelper.getFunctionOptionTypeName(option.type ?: "")
+            optionTypes[index] = option.type
+            optionNames[index] = CommonHelper.getFunctionOptionTypeName(option.type ?: "")
         }
 
-        AlertDialog.Builder(this).setSingleChoiceItems(list2, -1) { _, which ->
+        AlertDialog.Builder(this).setSingleChoiceItems(optionNames, -1) { _, which ->
             //单选结果回调
             val i = Intent()
             // The chosen index reads the option's value directly. A missing options list or value
             // turns into the text "null" through the string template.
             i.putExtra("value", "${function.data?.options?.get(which)?.value}")
-            i.putExtra("valueName", list2[which])
+            i.putExtra("valueName", optionNames[which])
             i.putExtra("function", GsonUtil.objectToJson(function))
             i.putExtra("zone", GsonUtil.objectToJson(zone))
             i.putExtra("device", GsonUtil.objectToJson(device))
