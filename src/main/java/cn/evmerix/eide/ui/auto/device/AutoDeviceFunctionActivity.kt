@@ -226,15 +226,15 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
                     // Each label is built from the real value, not the slot. "Percentage" becomes
                     // a % suffix and any other unit is appended verbatim, e.g. slot 4 with min 16
                     // shows "20%". The label is cached by slot for the result.
-                    var temp = "${minValue + it}"
+                    var label = "${minValue + it}"
                     //百分比单位单独处理
-                    temp = if (function.data?.unit == "Percentage") {
-                        "$temp%"
+                    label = if (function.data?.unit == "Percentage") {
+                        "$label%"
                     } else {
-                        "$temp${function.data?.unit ?: ""}"
+                        "$label${function.data?.unit ?: ""}"
                     }
-                    valueNames[it] = temp
-                    temp
+                    valueNames[it] = label
+                    label
                 })
                 .build()
 
