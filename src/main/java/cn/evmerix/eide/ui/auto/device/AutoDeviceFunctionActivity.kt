@@ -41,8 +41,6 @@ import cn.evmerix.eide.ui.auto.device.adapter.AutoDeviceFunctionAdapter
 
 import kotlinx.android.synthetic.main.activity_auto_device_function_list.*
 
-import java.io.Serializable
-
 class AutoDeviceFunctionActivity : BaseHeadActivity() {
     val REQUEST_CODE_EDIT = 123
 
@@ -300,7 +298,7 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
             intent.putExtra("device", GsonUtil.objectToJson(device))
             // The enum is passed as Serializable so showCompareDialog can read it back with
             // getSerializableExtra.
-            intent.putExtra("autoConditionType", autoConditionType as Serializable)
+            intent.putExtra("autoConditionType", autoConditionType)
             return intent
         }
     }
