@@ -24,7 +24,6 @@ import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.GsonUtil
 import cn.evmerix.data.rx.auto.AutoConditionType
 import cn.evmerix.data.rx.zone.Zone
-import cn.evmerix.data.rx.zone.ZoneDto
 import cn.evmerix.data.rx.zone.ZoneRepository
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
@@ -166,7 +165,7 @@ class AutoDeviceZoneActivity : BaseHeadActivity() {
 
         // A failed load shows its error and leaves whatever the cache posted.
         addDisposable(ZoneRepository.loadUserZone(id).subscribe({
-            zone.postValue((it as ZoneDto).zone)
+            zone.postValue(it.zone)
         }, {
             toast(this, it.message)
         }))
