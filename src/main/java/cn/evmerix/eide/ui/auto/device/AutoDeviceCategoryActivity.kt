@@ -80,12 +80,12 @@ class AutoDeviceCategoryActivity : BaseHeadActivity() {
     /* load from cache*/
     private fun loadFromCache() {
         val zoneId = intent.getStringExtra("id")
-        val temp = ZoneRepository.getZoneDeviceCache(zoneId)
+        val deviceCache = ZoneRepository.getZoneDeviceCache(zoneId)
         // A null cache is still posted; the observer skips null, so the list keeps its rows and
         // the spinner stays until the network reply. If the load from onCreate has already
         // answered (it failed), the network is asked again.
-        devices.postValue(temp)
-        if (temp == null) {
+        devices.postValue(deviceCache)
+        if (deviceCache == null) {
             baseLoadingView.showLoading()
             if (networkLoad?.isDisposed == true) loadFromNetwork()
         }
