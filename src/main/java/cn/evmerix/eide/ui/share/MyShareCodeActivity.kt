@@ -12,7 +12,6 @@ import android.widget.ImageView
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import cn.evmerix.base.base.BaseHeadActivity
 import cn.evmerix.base.util.CommonUtil
-import cn.evmerix.data.rx.account.User
 import cn.evmerix.eide.DataCenter
 import cn.evmerix.eide.R
 
@@ -33,9 +32,8 @@ class MyShareCodeActivity : BaseHeadActivity() {
     }
 
     private fun initCode() {
-        val user = DataCenter.getCurrentUser().value as? User
-        // If there is no current user, or the value is not a User, an empty string is encoded
-        // instead.
+        val user = DataCenter.getCurrentUser().value
+        // If there is no current user, an empty string is encoded instead.
         val code = user?.id ?: ""
         disposable = Observable.create<Bitmap> {
             // The requested side length is 240 dp, passed through CommonUtil.convertDpToPixel for

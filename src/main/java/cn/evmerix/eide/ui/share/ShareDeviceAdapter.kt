@@ -13,7 +13,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.evmerix.data.rx.account.User
 import cn.evmerix.data.rx.device.ShareData
 import cn.evmerix.data.rx.zone.Device
 import cn.evmerix.eide.DataCenter
@@ -55,7 +54,7 @@ class ShareDeviceAdapter : RecyclerView.Adapter<ShareDeviceAdapter.ViewHolder>()
             containerView.tvName.text = device.name
 
             val shareDataList = DataCenter.getShareData().value
-            val user = DataCenter.getCurrentUser().value as? User
+            val user = DataCenter.getCurrentUser().value
             var shareString = ""
 
             // Shares of this device made by the current user
