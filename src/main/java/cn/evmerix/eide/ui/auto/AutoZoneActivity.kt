@@ -181,12 +181,12 @@ class AutoZoneActivity : BaseHeadActivity() {
 
             // The function type is the key used to look up a display name. Missing value extras
             // become empty strings.
-            val conditionTypeKey = function?.type ?: ""
-            val conditionTypeValue = data?.getStringExtra("value") ?: ""
+            val functionType = function?.type ?: ""
+            val value = data?.getStringExtra("value") ?: ""
             val detail = AutoDetail.createManual()
             // The manual detail gets one device action holding the chosen device, function, value
             // and the value's label.
-            detail?.actions?.add(AutoAction(AutoActionData.create(device, function, conditionTypeValue, data?.getStringExtra("valueName") ?: "", ZoneHelper.getFunctionTypeName(conditionTypeKey)), AutoActionType.device.name))
+            detail?.actions?.add(AutoAction(AutoActionData.create(device, function, value, data?.getStringExtra("valueName") ?: "", ZoneHelper.getFunctionTypeName(functionType)), AutoActionType.device.name))
 
             // The editor opens for the zone shown on this screen, not the zone returned by the
             // picker.
