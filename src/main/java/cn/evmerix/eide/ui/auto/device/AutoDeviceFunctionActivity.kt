@@ -41,8 +41,6 @@ import cn.evmerix.eide.ui.auto.device.adapter.AutoDeviceFunctionAdapter
 
 import kotlinx.android.synthetic.main.activity_auto_device_function_list.*
 
-import java.io.Serializable
-
 class AutoDeviceFunctionActivity : BaseHeadActivity() {
     val REQUEST_CODE_EDIT = 123
 
@@ -226,15 +224,15 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
                     // Each label is built from the real value, not the slot. "Percentage" becomes
                     // a % suffix and any other unit is appended verbatim, e.g. slot 4 with min 16
                     // shows "20%". The label is cached by slot for the result.
-                    var temp = "${minValue + it}"
+                    var label = "${minValue + it}"
                     //百分比单位单独处理
-                    temp = if (function.data?.unit == "Percentage") {
-                        "$temp%"
+                    label = if (function.data?.unit == "Percentage") {
+                        "$label%"
                     } else {
-                        "$temp${function.data?.unit ?: ""}"
+                        "$label${function.data?.unit ?: ""}"
                     }
-                    valueNames[it] = temp
-                    temp
+                    valueNames[it] = label
+                    label
                 })
                 .build()
 
@@ -256,23 +254,23 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
     }
 
     private fun showFunctionEnumValueDialog(function: DeviceFunction) {
-        // list keeps the raw option types while list2 holds the display names shown in the dialog.
-        // Both are indexed like options.
-        val list = arrayOfNulls<String>(function.data?.options?.size ?: 0)
-        val list2 = arrayOfNulls<String>(list.size)
+        // optionTypes keeps the raw option types while optionNames holds the display names shown in
+        // the dialog. Both are indexed like options.
+        val optionTypes = arrayOfNulls<String>(function.data?.options?.size ?: 0)
+        val optionNames = arrayOfNulls<String>(optionTypes.size)
 
         function.data?.options?.forEachIndexed { index, option ->
-            list[index] = option.type
-            list2[index] = CommonHelper.getFunctionOptionTypeName(option.type ?: "")
+            optionTypes[index] = option.type
+            optionNames[index] = CommonHelper.getFunctionOptionTypeName(option.type ?: "")
         }
 
-        AlertDialog.Builder(this).setSingleChoiceItems(list2, -1) { _, which ->
+        AlertDialog.Builder(this).setSingleChoiceItems(optionNames, -1) { _, which ->
             //单选结果回调
             val i = Intent()
             // The chosen index reads the option's value directly. A missing options list or value
             // turns into the text "null" through the string template.
             i.putExtra("value", "${function.data?.options?.get(which)?.value}")
-            i.putExtra("valueName", list2[which])
+            i.putExtra("valueName", optionNames[which])
             i.putExtra("function", GsonUtil.objectToJson(function))
             i.putExtra("zone", GsonUtil.objectToJson(zone))
             i.putExtra("device", GsonUtil.objectToJson(device))
@@ -300,7 +298,7 @@ class AutoDeviceFunctionActivity : BaseHeadActivity() {
             intent.putExtra("device", GsonUtil.objectToJson(device))
             // The enum is passed as Serializable so showCompareDialog can read it back with
             // getSerializableExtra.
-            intent.putExtra("autoConditionType", autoConditionType as Serializable)
+            intent.putExtra("autoConditionType", autoConditionType)
             return intent
         }
     }
